@@ -1,0 +1,17 @@
+package biz.dranolin.elpassintercity.presentation.presenter.login
+
+import biz.dranolin.elpassintercity.presentation.view.login.`IPasswordRestoreView$$State`
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+open class PasswordRestorePresenterViewStateProvider : ViewStateProvider() {
+    /**
+     * Each call returns a new IPasswordRestoreView$$State instance for this presenter.
+     */
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `IPasswordRestoreView$$State`()
+    }
+
+}

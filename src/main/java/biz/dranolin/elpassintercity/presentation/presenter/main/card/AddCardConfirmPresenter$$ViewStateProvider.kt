@@ -1,0 +1,15 @@
+package biz.dranolin.elpassintercity.presentation.presenter.main.card
+
+import biz.dranolin.elpassintercity.presentation.view.main.card.`IAddCardConfirmView$$State`
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Supplies a new IAddCardConfirmView$$State every time one is requested.
+ */
+class `AddCardConfirmPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `IAddCardConfirmView$$State`()
+    }
+}

@@ -1,0 +1,62 @@
+package biz.dranolin.elpassintercity.presentation.presenter.main.card
+
+import biz.dranolin.elpassintercity.data.transition.TicketData
+import biz.dranolin.elpassintercity.data.view.BusTicketViewInfo
+import biz.dranolin.elpassintercity.domain.repository.ITicketsHistoryRepository
+import biz.dranolin.elpassintercity.presentation.view.main.ITicketsView
+import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retorofit.NetworkError
+import com.arellomobile.mvp.InjectViewState
+import com.arellomobile.mvp.MvpPresenter
+import ru.terrakok.cicerone.Router
+
+@InjectViewState
+class TicketsHistoryPresenter(private val router: Router, private val ticketsHistoryRepository: ITicketsHistoryRepository, private val number: String) : MvpPresenter<ITicketsView>() {
+
+    /**
+     * History loads once, on the first view attach; later attaches are served from the view state
+     * rather than reloaded.
+     */
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        ticketsHistoryRepository.loadTicketsHistory(number)
+                .subscribe({ ticketList ->
+                    if (ticketList.isEmpty()) {
+                        viewState.showEmpty()
+                    } else {
+                        viewState.showTickets(ticketList.map {
+                            // Departure falls back to created and arrival to purchased. A missing
+                            // document gives an empty name. Price is in hundredths, so 12345
+                            // becomes "123.45 ₽", with any locale comma swapped for a dot.
+                            BusTicketViewInfo(
+                                    it.ticketId,
+                                    it.fromStop.name,
+                                    it.departure ?: it.created,
+                                    it.toStop.name,
+                                    it.arrival ?: it.purchased,
+                                    it.document?.let { "${it.firstName} ${it.middleName} ${it.lastName}" }
+                                            ?: "",
+                                    String.format("%.2f", it.price / 100.0).replace(",", ".") + " ₽",
+                                    it.status
+                            )
+                        })
+                    }
+                }, {
+                    // An AuthError sends the user to the logout screen.
+                    if (it is AuthError) {
+                        router.navigateTo("Logout")
+                    } else {
+                        (it as? NetworkError)?.message?.let { }
+                    }
+                })
+    }
+
+    fun onTicketClick(ticketId: String) {
+        // The id is passed to the ticket screen wrapped in TicketData.
+        router.navigateTo("TicketFragment", TicketData(ticketId))
+    }
+
+    fun onBack() {
+        router.exit()
+    }
+}

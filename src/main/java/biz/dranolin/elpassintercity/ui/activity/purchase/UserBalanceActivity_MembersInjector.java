@@ -1,0 +1,53 @@
+package biz.dranolin.elpassintercity.ui.activity.purchase;
+
+import android.support.v4.app.Fragment;
+
+import biz.dranolin.elpassintercity.presentation.routing.base.IBindableRouting;
+import biz.dranolin.elpassintercity.ui.base.SingleFragmentActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import ru.terrakok.cicerone.Router;
+
+public final class UserBalanceActivity_MembersInjector
+    implements MembersInjector<UserBalanceActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  private final Provider<Router> routerProvider;
+
+  private final Provider<IBindableRouting> routingProvider;
+
+  public UserBalanceActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<Router> routerProvider,
+      Provider<IBindableRouting> routingProvider) {
+    assert fragmentInjectorProvider != null;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert routingProvider != null;
+    this.routingProvider = routingProvider;
+  }
+
+  public static MembersInjector<UserBalanceActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<Router> routerProvider,
+      Provider<IBindableRouting> routingProvider) {
+    return new UserBalanceActivity_MembersInjector(
+        fragmentInjectorProvider, routerProvider, routingProvider);
+  }
+
+  @Override
+  public void injectMembers(UserBalanceActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    SingleFragmentActivity_MembersInjector.injectFragmentInjector(
+        instance, fragmentInjectorProvider);
+    SingleFragmentActivity_MembersInjector.injectRouter(instance, routerProvider);
+    SingleFragmentActivity_MembersInjector.injectRouting(instance, routingProvider);
+  }
+}

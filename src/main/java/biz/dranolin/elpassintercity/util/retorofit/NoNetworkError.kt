@@ -1,0 +1,6 @@
+package biz.dranolin.elpassintercity.util.retorofit
+
+/**
+ * Also produced for socket timeouts and unknown hosts, whether thrown directly or as the cause.
+ */
+class NoNetworkError : NetworkError("Отсутствует связь с сервером")
