@@ -3,11 +3,15 @@ package biz.dranolin.elpassintercity.di.component
 import android.content.Context
 
 import biz.dranolin.elpassintercity.DranolinApplication
+import biz.dranolin.elpassintercity.di.module.AppModule
 import biz.dranolin.elpassintercity.di.module.FirebaseModule
 import biz.dranolin.elpassintercity.di.module.NetworkModule
 import biz.dranolin.elpassintercity.di.module.PreferencesModule
 import biz.dranolin.elpassintercity.di.module.RepositoryModule
 import biz.dranolin.elpassintercity.di.module.RouterModule
+import biz.dranolin.elpassintercity.di.module.presenter.BookingPresenterModule
+import biz.dranolin.elpassintercity.di.module.presenter.OrderPresenterModule
+import biz.dranolin.elpassintercity.di.module.presenter.PurchasePresenterModule
 import biz.dranolin.elpassintercity.ui.fragment.WebViewFragment
 import biz.dranolin.elpassintercity.ui.fragment.booking.ListOfPassengersFragment
 import biz.dranolin.elpassintercity.ui.fragment.booking.OrderDetailsFragment
@@ -25,16 +29,22 @@ import biz.dranolin.elpassintercity.ui.fragment.purchase.UnsuccessfulPaymentFrag
 
 import dagger.BindsInstance
 import dagger.Component
+import dagger.android.support.AndroidSupportInjectionModule
 
 import javax.inject.Singleton
 
 @Singleton
 @Component(modules = [
+   AndroidSupportInjectionModule::class,
+   AppModule::class,
    PreferencesModule::class,
    FirebaseModule::class,
    NetworkModule::class,
    RepositoryModule::class,
-   RouterModule::class
+   RouterModule::class,
+   BookingPresenterModule::class,
+   PurchasePresenterModule::class,
+   OrderPresenterModule::class
 ])
 interface AppComponent {
 

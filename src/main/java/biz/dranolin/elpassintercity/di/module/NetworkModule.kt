@@ -86,7 +86,7 @@ class NetworkModule {
     @Singleton
     fun provideRetrofit(gson: Gson, client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://service.example/intercity/public/")
+                .baseUrl(System.getProperty("dranolin.server")?.plus("intercity/public/") ?: "https://service.example/intercity/public/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

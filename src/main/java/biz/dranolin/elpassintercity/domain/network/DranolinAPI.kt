@@ -121,7 +121,7 @@ interface DranolinAPI {
      * Страница поиска - результат поиска
      */
     @GET("v1/trips/searches/{searchId}/results")
-    fun trips(@Path("searchId") searchId: String): Observable<List<TripSearch>>
+    fun trips(@Path("searchId") searchId: String?): Observable<List<TripSearch>>
 
     /**
      * Страница поиска - подробная инфа о поездке по searchId и tripId(trip.getId())
@@ -243,12 +243,12 @@ interface DranolinAPI {
     fun orderInfo(@Path("orderId") orderId: String): Observable<Order>
 
     @GET("v1/users/current/tickets")
-    fun tickets(@Query("cardIdentifier") ticketIdentifier: String,
-                @Query("type") requestType: String,
+    fun tickets(@Query("cardIdentifier") ticketIdentifier: String?,
+                @Query("type") requestType: String?,
                 @Query("limit") limit: Int,
                 @Query("offset") offset: Int ?,
-                @Query("fromDate") dateFrom: String,
-                @Query("toDate") dateTo: String): Single<List<Ticket>>
+                @Query("fromDate") dateFrom: String?,
+                @Query("toDate") dateTo: String?): Single<List<Ticket>>
 
     @GET("v1/users/current/tickets")
     fun ordersHistory(@Query("cardIdentifier") cardIdentifier: String,
@@ -346,7 +346,7 @@ interface DranolinAPI {
      * Страница поиска - типы документов
      */
     @GET("v1/doctypes")
-    fun documentTypes(@Query("orderId") orderId: String): Observable<List<DocumentType>>
+    fun documentTypes(@Query("orderId") orderId: String?): Observable<List<DocumentType>>
     /**
      * Main - Карты пользователя
      */
@@ -363,7 +363,7 @@ interface DranolinAPI {
     fun blockCard(@Path("cardIdentifier") cardIdentifier: String): Single<Response<Int>>
 
     @PUT("v1/users/current/cards/{cardIdentifier}")
-    fun activateNewCard(@Path("cardIdentifier") cardIdentifier: String, @Body body: Map<String, Int>): Single<Response<Int>>
+    fun activateNewCard(@Path("cardIdentifier") cardIdentifier: String, @Body body: Map<String, Int?>): Single<Response<Int>>
 
 
 

@@ -47,7 +47,7 @@ class AuthRepository(
                 .doOnSuccess {
                     authTokenRepository.apply {
                         saveToken(it)
-                        persistAuth = persist
+                        setPersistAuth(persist)
                     }
 
                     interceptor.setToken(it.accessToken)

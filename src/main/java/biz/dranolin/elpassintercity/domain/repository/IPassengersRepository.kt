@@ -11,7 +11,7 @@ interface IPassengersRepository {
      */
     fun newPassenger(): Single<Passenger>
 
-    fun getPassenger(passengerId: String): Single<Passenger>
+    fun getPassenger(passengerId: String?): Single<Passenger>
 
     fun changePassenger(passengerId: String, passenger: Passenger): Single<Passenger>
 

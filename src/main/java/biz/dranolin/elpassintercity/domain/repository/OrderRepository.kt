@@ -92,13 +92,13 @@ class OrderRepository(
     fun getLocalOrders(): Observable<List<Order>> {
         // ticketDao is called on the main thread. Moving it to io would need observeOn(main) for
         // callers that touch the UI.
-        return Observable.fromCallable { ticketDao.getOrders() }
+        return Observable.fromCallable { ticketDao.orders }
             .subscribeOn(AndroidSchedulers.mainThread())
     }
 
     fun getLocalOrder(orderId: String): Observable<Order> {
         // If getOrder returns null, fromCallable emits an error, not a value.
-        return Observable.fromCallable { ticketDao.getOrder(orderId) }
+        return Observable.fromCallable { ticketDao.getOrder(orderId)!! }
             .subscribeOn(AndroidSchedulers.mainThread())
     }
 

@@ -23,15 +23,15 @@ class SplashScreenPresenter(
   fun start() {
     // A session that is not meant to persist is wiped first, so no stored token is found below and
     // the flow goes to login.
-    if (!authTokenPreferencesService.isAuthPersisted) {
+    if (!authTokenPreferencesService.isAuthPersisted()) {
       authTokenPreferencesService.clear()
     }
 
-    if (authTokenPreferencesService.isTokenPresented) {
+    if (authTokenPreferencesService.isTokenPresented()) {
 
       val token = authTokenPreferencesService.getToken()
       // The interceptor receives the stored access token before currentUser() is requested.
-      dranolinInterceptor.token = token.accessToken
+      dranolinInterceptor.setToken(token.accessToken)
 
       authRepository
         .currentUser()

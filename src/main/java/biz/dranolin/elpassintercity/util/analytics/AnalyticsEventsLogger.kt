@@ -36,8 +36,8 @@ class AnalyticsEventsLogger(private val analytics: FirebaseAnalytics) {
             putString(FirebaseAnalytics.Param.CURRENCY, "RUB")
             putDouble(FirebaseAnalytics.Param.VALUE, tripInfo.fullPrice.toDouble() / 100)
             putLong(NUMBER_OF_PASSENGERS, tripInfo.passengersNumber.toLong())
-            putString(PARAM_ORIGIN, tripInfo.from.title)
-            putString(PARAM_DESTINATION, tripInfo.to.title)
+            putString(PARAM_ORIGIN, tripInfo.from?.title)
+            putString(PARAM_DESTINATION, tripInfo.to?.title)
         }
 
         analytics.logEvent(EVENT_VIEW_ITEM, params)

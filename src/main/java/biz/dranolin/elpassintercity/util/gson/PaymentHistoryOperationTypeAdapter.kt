@@ -21,7 +21,7 @@ class PaymentHistoryOperationTypeAdapter : JsonDeserializer<PaymentHistoryOperat
 
     override fun deserialize(json: JsonElement?,
                              typeOfT: Type?,
-                             context: JsonDeserializationContext?): PaymentHistoryOperationType {
+                             context: JsonDeserializationContext?): PaymentHistoryOperationType? {
         return PaymentHistoryOperationType.byValue(json!!.asString)
     }
 }

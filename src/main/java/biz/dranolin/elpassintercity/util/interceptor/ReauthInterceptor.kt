@@ -38,11 +38,11 @@ class ReauthInterceptor(private val authTokenPrefs: AuthTokenPreferencesService,
                 val refreshReuest = Request.Builder()
                         .url(
                                 String.format("%sauthorization?client_id=%s&client_secret=%s&grant_type=%s&refresh_token=%s",
-                                        "https://backend.example/intercity/public/",
+                                        System.getProperty("dranolin.server")?.plus("intercity/public/") ?: "https://backend.example/intercity/public/",
                                         getString(R.string.client_id),
                                         getString(R.string.client_secret),
                                         "refresh_token",
-                                        authTokenPrefs.token.refreshToken))
+                                        authTokenPrefs.getToken().refreshToken))
                         .get()
                         .build()
                 val refreshResponse = httpClient.newCall(refreshReuest).execute()

@@ -23,7 +23,7 @@ class PermissionUtil {
         private var permissionValue: String? = null
 
         fun checkPermission(fragment: Fragment, permission: String, requestPermissionMessage: String, successListener: () -> Unit) {
-            checkPermission(fragment.activity, permission, requestPermissionMessage, successListener)
+            checkPermission(fragment.activity!!, permission, requestPermissionMessage, successListener)
         }
 
         fun checkPermission(activity: Activity, permission: String, requestPermissionMessage: String, successListener: () -> Unit) {

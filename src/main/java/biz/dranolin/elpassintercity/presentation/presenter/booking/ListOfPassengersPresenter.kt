@@ -12,7 +12,6 @@ import biz.dranolin.elpassintercity.util.retorofit.NoNetworkError
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 
-import java.lang.annotation.Annotation
 
 import okhttp3.ResponseBody
 

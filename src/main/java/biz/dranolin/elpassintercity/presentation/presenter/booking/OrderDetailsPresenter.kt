@@ -280,7 +280,7 @@ class OrderDetailsPresenter(
                 .subscribe({
                     // A null user leaves both currentUser and the email field unchanged.
                     it?.let {
-                        currentUser = it.username
+                        currentUser = it.username ?: ""
                         viewState.setEmailValue(emailService.getUserEmail(currentUser))
                     }
                 }) {}

@@ -151,7 +151,7 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
     localTime.set(Calendar.DAY_OF_MONTH, day)
 
     passenger?.birthday = "$year-$localMonth-$localDay"
-    passenger?.birthdayInDate = localTime.time
+    passenger?.setBirthdayInDate(localTime.time)
 
     showBirthday()
 
@@ -181,14 +181,14 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
     }
     passenger?.document = document.name
 
-    viewState.showDocumentType(document.name)
+    viewState.showDocumentType(document.name ?: "")
   }
 
   fun setDocumentByCode(value: Int) {
     passengerRepository.getDocumentByCode(value)?.let {
       passenger?.documentType = it.code
       passenger?.document = it.name
-      viewState.showDocumentType(it.name)
+      viewState.showDocumentType(it.name ?: "")
     }
     // The raw code reaches the view even when the repository does not know it.
     viewState.setDocType(value)
@@ -214,7 +214,7 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
   var birthDate: Date? = null
     set(value) {
       field = value
-      passenger?.birthdayInDate = value ?: Date()
+      passenger?.setBirthdayInDate(value ?: Date())
     }
 
   private fun showBirthday() {

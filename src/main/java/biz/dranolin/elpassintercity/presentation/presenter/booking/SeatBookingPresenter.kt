@@ -17,7 +17,6 @@ import biz.dranolin.elpassintercity.util.retorofit.NoNetworkError
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 
-import java.lang.annotation.Annotation
 
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -80,7 +79,7 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
 
 
                 // The sort is numeric, so "10" comes after "9" rather than after "1".
-                val sortedSeats = setSeats.sortedBy { it.seatNumber.toInt() }
+                val sortedSeats = setSeats.sortedBy { it.seatNumber!!.toInt() }
 
                 // The seat model is built only when none exists, so a reload keeps the current
                 // selection. createOrder clears it on success, so the next load starts fresh.
@@ -173,7 +172,7 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
     }
 
     private fun showSeats() {
-        val temporarySeats = seats?.selectedSeatNumbers as ArrayList<String>
+        val temporarySeats = seats?.getSelectedSeatNumbers() as ArrayList<String>
         orderRequest.trips.first().seats = temporarySeats
 
         // Seats 1-4 make up the first row
@@ -183,9 +182,9 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
         }
                 .isNotEmpty()
         viewState.showSeats(seats!!.seats)
-        viewState.showSelectedSeats(seats!!.selectedSeatNumbersSize, seats!!.selectedSeatNumbers)
+        viewState.showSelectedSeats(seats!!.getSelectedSeatNumbersSize(), seats!!.getSelectedSeatNumbers())
         // Booking is enabled only when exactly one seat is picked per passenger.
-        viewState.showSelectedSeatsButton(seats!!.selectedSeatNumbersSize == orderRequest.passengersNumber)
+        viewState.showSelectedSeatsButton(seats!!.getSelectedSeatNumbersSize() == orderRequest.passengersNumber)
     }
 
     fun bookSeats(ignoreAlert: Boolean = false) {

@@ -57,7 +57,7 @@ class SelectableDocumentsPresenter(private val router: Router,
                     }
                 }
         ).subscribe({
-            viewState.showDocuments(it)
+            viewState.showDocuments(it.toMutableList())
         }, {
             // AuthError ends the session through the "Logout" screen. Any other error shows its
             // own message.

@@ -14,7 +14,6 @@ import biz.dranolin.elpassintercity.util.retorofit.NoNetworkError
 
 import com.arellomobile.mvp.MvpPresenter
 
-import java.lang.annotation.Annotation
 
 import okhttp3.ResponseBody
 
@@ -51,11 +50,11 @@ class TripInfoPresenter(private val router: Router,
         // stops.
         tripRepository.getTripInfo(searchId, searchResultId).subscribe({ tripInfo ->
             this.isRegional = tripInfo?.trips?.first()?.type == TicketType.REGIONAL.toString()
-            haveToSelectSeats = tripInfo.trips[0].seatSelection != 0
+            haveToSelectSeats = tripInfo.trips!![0].seatSelection != 0
             // showSeatBooking and createOrderRequest both depend on this. Until it is set, a
             // non-regional trip cannot open seat booking.
-            transitionData = SeatSelectionData ( tripInfo.trips[0].tripId, tripInfo.passengersNumber,
-                    tripInfo.trips.first().stops.first().stop.stopId, tripInfo.trips.first().stops.last().stop.stopId)
+            transitionData = SeatSelectionData ( tripInfo.trips!![0].tripId!!, tripInfo.passengersNumber,
+                    tripInfo.trips!!.first().stops!!.first().stop!!.stopId, tripInfo.trips!!.first().stops!!.last().stop!!.stopId)
             firstRequest = false
             fillView(tripInfo)
             analytics.viewItem(tripInfo)

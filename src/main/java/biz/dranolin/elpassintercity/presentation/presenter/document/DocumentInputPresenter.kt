@@ -125,7 +125,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
     fun showDocumentDialog() {
         documentsRepository.loadDocTypes().subscribe({
             viewState.showDialog("Выберите вид удостоверяющего документа",
-                    it.map { it.name },
+                    it.map { it.name ?: "" },
                     ::setDocumentType,
                     passenger?.document)
         }, {
@@ -134,7 +134,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
     }
 
     fun onBirthdayClick() {
-        viewState.showDataDialog(passenger?.birthdayInDate, { day, month, year ->
+        viewState.showDataDialog(passenger?.getBirthdayInDate(), { day, month, year ->
             val dateString = String.format("%02d", month + 1) to String.format("%02d", day)
             passenger?.birthday = "${year}-${dateString.first}-${dateString.second}"
 
@@ -142,7 +142,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
             cal.set(Calendar.YEAR, year)
             cal.set(Calendar.MONTH, month)
             cal.set(Calendar.DAY_OF_MONTH, day)
-            passenger?.birthdayInDate = cal.time
+            passenger?.setBirthdayInDate(cal.time)
             // An age under 12 years at the picked date selects the first tariff label, otherwise
             // the second.
             setTariff(ternary(differenceInYears(cal.time, Date()) < 12, "ДЕТСКИЙ", "ПОЛНЫЙ"))
@@ -204,7 +204,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
             documentsRepository.loadDocTypes().subscribe({
                 docs = it
                 // Picks the first loaded type as the default selection.
-                setDocumentType(it.first().name)
+                setDocumentType(it.first().name ?: "")
             }, {
 
             })
@@ -264,8 +264,8 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
                 passenger.middleName!!,
                 passenger.documentNumber!!)
         viewState.setDocType(passenger.documentType)
-        if (passenger.birthdayInDate != null) {
-            viewState.showBirthday(passenger.birthdayInDate!!)
+        if (passenger.getBirthdayInDate() != null) {
+            viewState.showBirthday(passenger.getBirthdayInDate()!!)
         }
         if (passenger.gender != null) {
             viewState.showGender(if (passenger.gender == "M") "Мужской" else "Женский")

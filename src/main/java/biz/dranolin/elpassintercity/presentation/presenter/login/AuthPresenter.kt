@@ -63,10 +63,10 @@ class AuthPresenter(
     }
 
     fun loadLastLogin() {
-        viewState?.setupChecked(phonePreferencesService.checked)
+        viewState?.setupChecked(phonePreferencesService.getChecked())
         // The saved phone is shown only when the saved checked flag is true.
-        if (phonePreferencesService.checked)
-            viewState.showPhone(phonePreferencesService.userPhone)
+        if (phonePreferencesService.getChecked())
+            viewState.showPhone(phonePreferencesService.getUserPhone())
     }
 
     fun onResetPassword(phone: String) {

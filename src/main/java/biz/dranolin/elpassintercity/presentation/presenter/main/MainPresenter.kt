@@ -49,7 +49,7 @@ class MainPresenter(private val balanceRepository: IBalanceRepository, private v
     }
 
     fun updateBalance() {
-        balanceRepository.balance
+        balanceRepository.getBalance()
                 .subscribe(
                         Consumer {
                             // Balance is in hundredths: 12345 gives "123" and ".45", and 505 gives
@@ -64,7 +64,7 @@ class MainPresenter(private val balanceRepository: IBalanceRepository, private v
     }
 
     fun subscribePush(token: String) {
-        val oldToken = pushTokenPreferencesService.oldToken
+        val oldToken = pushTokenPreferencesService.getOldToken()
         // A non-empty old token is unregistered first; the new one is registered whether that
         // succeeds or fails, and its errors are ignored.
         if (oldToken.isNotEmpty()) {
@@ -81,7 +81,7 @@ class MainPresenter(private val balanceRepository: IBalanceRepository, private v
     fun onLogOutClick() {
         // The token is read here before logout clears it; local sign-out runs on either outcome,
         // so a network failure never keeps the user signed in.
-        authRepository.unsubscribeToken(PushTokenData(pushTokenPreferencesService.token))
+        authRepository.unsubscribeToken(PushTokenData(pushTokenPreferencesService.getToken()))
                 .subscribe(
                         Consumer<retrofit2.Response<ResponseBody>> { logout() },
                         Consumer<Throwable> { logout() }

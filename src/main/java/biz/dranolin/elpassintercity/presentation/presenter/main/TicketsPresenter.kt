@@ -65,7 +65,7 @@ class TicketsPresenter(
                             // example, "A", "B", "Cd" gives "A B C.", and missing parts become
                             // empty strings.
                             val fullName = if (ticket.document != null)
-                                "${ticket.document.firstName ?: ""} ${ticket.document.middleName ?: ""} ${ticket.document.lastName?.firstOrNull() ?: ""}."
+                                "${ticket.document?.firstName ?: ""} ${ticket.document?.middleName ?: ""} ${ticket.document?.lastName?.firstOrNull() ?: ""}."
                             else
                                 ""
 

@@ -121,7 +121,7 @@ class UserBalancePresenter (
                                 router.backTo("BalancePurchaseFragment")
                                 router.exit()
                             }
-                            router.navigateTo("PayActivity", arrayOf<Any>(it, orderMode))
+                            router.navigateTo("PayActivity", arrayOf<Any?>(it, orderMode))
                         } else
                             router.navigateTo("PayActivity", it)
                     }, {

@@ -44,7 +44,7 @@ class PassengerChoicePresenter(private val router: Router,
         Single.zip(
                 documentsRepository.documents(),
                 docsRepository.loadDocTypes(),
-                cardRepository.userCards,
+                cardRepository.getUserCards(),
                 Function3<List<Passenger>, List<DocumentType>, List<UserCard>,  List<DocumentViewData>> { p, d, c ->
                     documents = p
                     // documents is assigned just above, before mapping, so onDocumentClick can

@@ -26,7 +26,7 @@ class PayPresenter(private val payUserCase: IPayUseCase) : MvpPresenter<IPayView
         viewState.setWebViewClient(getWebViewClient())
 
         // If the URL cannot be obtained, the use case shows an error and no page is loaded.
-        payUserCase.url
+        payUserCase.getUrl()
                 .subscribe(
                         ({ url -> viewState.showUrl(url) }),
                         ({ payUserCase.showError() })

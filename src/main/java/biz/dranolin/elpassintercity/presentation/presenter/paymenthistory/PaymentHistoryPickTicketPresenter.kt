@@ -26,12 +26,12 @@ class PaymentHistoryPickTicketPresenter(
             mergeTickets(it).forEach {
                 viewState.addTicket(
                         BusTicketViewInfo(
-                                ticketId = it.ticketId,
-                                from = it.from?.name ?: "",
-                                departure = it.departure,
-                                to = it.to?.name ?: "",
-                                arrival = it.arrival,
-                                fio = it.document?.let {
+                                id = it.ticketId,
+                                fromTitle = it.from?.name ?: "",
+                                fromDate = it.departure,
+                                toTitle = it.to?.name ?: "",
+                                toDate = it.arrival,
+                                passengerName = it.document?.let {
                                     // Builds first name, middle name and last-name initial, e.g.
                                     // "Anna Ivanovna K.". A missing name part becomes empty but
                                     // its spaces stay.

@@ -72,7 +72,7 @@ class PaymentHistoryPresenter(private val historyRepository: IPaymentHistoryRepo
     fun mapRefilled(history : List<PaymentHistory>) : List<PaymentTicketData> {
        return history.map{ PaymentTicketData(
                 it.rrn,
-                it.created,
+                it.created!!,
                 "+" + String.format("%.2f", it.amount / 100.0) + "₽",
                PaymentHistoryOperationType.REFILL,
                 it.paymentMeans,
@@ -86,7 +86,7 @@ class PaymentHistoryPresenter(private val historyRepository: IPaymentHistoryRepo
     fun mapExpensed(history : List<PaymentHistory>) : List<PaymentTicketData> {
         return history.map{ PaymentTicketData(
                 it.rrn,
-                it.created,
+                it.created!!,
                 String.format("- %.2f", it.amount / 100.0) + "₽",
                 PaymentHistoryOperationType.EXPENSE,
                 it.paymentMeans,
@@ -100,7 +100,7 @@ class PaymentHistoryPresenter(private val historyRepository: IPaymentHistoryRepo
     fun mapRefunded(history : List<PaymentHistory>) : List<PaymentTicketData> {
         return history.map {PaymentTicketData(
                 it.rrn,
-                it.created,
+                it.created!!,
                 String.format("+ %.2f", it.amount / 100.0) + "₽",
                 PaymentHistoryOperationType.REFUND,
                 it.paymentMeans,
@@ -123,12 +123,12 @@ class PaymentHistoryPresenter(private val historyRepository: IPaymentHistoryRepo
         when(ticketData.paymentHistoryOperationType) {
             PaymentHistoryOperationType.REFUND -> {
                 if (ticketData.tickets.isNotEmpty()) {
-                    router.navigateTo("TicketFragment", TicketData(ticketData.tickets[0].ticketId))
+                    router.navigateTo("TicketFragment", TicketData(ticketData.tickets[0].ticketId!!))
                 }
             }
             PaymentHistoryOperationType.EXPENSE -> {
                 if (ticketData.tickets.size == 1) {
-                    router.navigateTo("TicketFragment", TicketData(ticketData.tickets[0].ticketId))
+                    router.navigateTo("TicketFragment", TicketData(ticketData.tickets[0].ticketId!!))
                 } else {
                     router.navigateTo("TicketFragment", ticketData.orderId)
                 }

@@ -42,7 +42,7 @@ class PurchasePresenter(private val router: Router, private val orderRepository:
         viewState.showLoading(false, "Message")
         this.orderId = orderId
         orderRepository.purchaseParams(orderId).subscribe({
-            viewState.openUrl(it.fullUrl)
+            viewState.openUrl(it.fullUrl!!)
         }, {
             // An HTTP 401 and an AuthError both lead to logout.
             if (it is HttpException && it.code() == 401) {

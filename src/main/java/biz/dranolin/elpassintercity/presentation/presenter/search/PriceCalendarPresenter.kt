@@ -8,7 +8,6 @@ import biz.dranolin.elpassintercity.util.retorofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 
-import java.lang.annotation.Annotation
 import java.util.Date
 
 import okhttp3.ResponseBody

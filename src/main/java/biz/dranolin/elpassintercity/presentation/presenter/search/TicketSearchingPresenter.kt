@@ -83,8 +83,8 @@ class TicketSearchingPresenter(
 
             request = TripSearchRequest(
                     date = selectedDate,
-                    fromSearchPointID = fromStation!!.searchPointId,
-                    toSearchPointID = toStation!!.searchPointId,
+                    fromSearchPointId = fromStation!!.searchPointId,
+                    toSearchPointId = toStation!!.searchPointId,
                     adultsNumber = numberOfAdultPassengers,
                     kidsNumber = numberOfChildPassengers,
                     from = fromStation!!.title,

@@ -84,7 +84,7 @@ class TripSearchingPresenter(
         searchRepository.getTripSearchingResult(searchRequest)
             .flatMap {
                 // Stored before trips are fetched so openTripInfo can pass it on later.
-                searchId = it.searchId
+                searchId = it.searchId!!
                 searchRepository.getTrips(it)
             }
             .subscribe({ flights ->
@@ -139,7 +139,7 @@ class TripSearchingPresenter(
             router.removeResultListener(1009)
             (it as? String)?.let(viewState::showError)
         }
-        loadInfo(searchId, searchResult.searchResultId)
+        loadInfo(searchId, searchResult.searchResultId!!)
     }
 
     fun loadInfo(searchId: String, searchResultId: String) {
@@ -149,13 +149,13 @@ class TripSearchingPresenter(
                 viewState.showLoading(false)
                 isRegional = (it?.trips?.first()?.type == TicketType.REGIONAL.toString())
                 // Any non-zero seatSelection value means seats must be chosen.
-                haveToSelectSeats = (it.trips[0].seatSelection == 0).not()
+                haveToSelectSeats = (it.trips!![0].seatSelection == 0).not()
                 // Seat selection covers the first trip from its first stop to its last stop.
                 transitionData = SeatSelectionData(
-                    it.trips[0].tripId,
+                    it.trips!![0].tripId!!,
                     it.passengersNumber,
-                    it.trips.first().stops.first().stop.stopId,
-                    it.trips.first().stops.last().stop.stopId
+                    it.trips!!.first().stops!!.first().stop!!.stopId,
+                    it.trips!!.first().stops!!.last().stop!!.stopId
                 )
                 if (isRegional) {
                     createOrder()
@@ -290,7 +290,7 @@ class TripSearchingPresenter(
         return when (by) {
             // Duration in milliseconds, e.g. 10:00 to 13:30 gives 12,600,000. sortedBy is stable
             // and returns a new list, so the cached trips keep their original order.
-            ESortBy.ByDuration -> list.sortedBy { it.arrival.time - it.departure.time }
+            ESortBy.ByDuration -> list.sortedBy { it.arrival!!.time - it.departure!!.time }
             ESortBy.ByPrice -> list.sortedBy { it.fullPrice }
             ESortBy.ByArrival -> list.sortedBy { it.arrival }
             ESortBy.ByDeparture -> list.sortedBy { it.departure }

@@ -16,7 +16,7 @@ class BalancePaymentUseCase(
     /**
      * Only fullUrl is passed on, and errors from url() reach the caller through the same Single.
      */
-    override fun getUrl() = balancePaymentRepository.url(orderId).flatMap { Single.just(it.fullUrl) }
+    override fun getUrl() = balancePaymentRepository.url(orderId).flatMap { Single.just(it.fullUrl!!) }
 
     override fun showError(orderMode: Boolean) = router.navigateTo("UnsuccessfulBalancePaymentFragment", orderMode)
 
@@ -25,7 +25,7 @@ class BalancePaymentUseCase(
         // showError() with orderMode false.
         balancePaymentRepository.paymentStatus(orderId)
                 .subscribe({
-                    if (it.additionalData.status == EPaymentStatus.AUTHORIZED)
+                    if (it.additionalData?.status == EPaymentStatus.AUTHORIZED)
                         router.navigateTo("SuccessfulBalancePaymentFragment", orderMode)
                     else showError()
                 }, {

@@ -10,5 +10,5 @@ interface IListOfPassengers : MvpView {
     fun showPassengers(count: Int, titles: List<String>)
     fun openTab(position: Int)
     fun showLoading(flag: Boolean)
-    fun showError(str: String, action: () -> Unit)
+    fun showError(str: String, action: (() -> Unit)?)
 }

@@ -65,7 +65,7 @@ class `IListOfPassengers$$State` : MvpViewState<IListOfPassengers>(), IListOfPas
         }
     }
 
-    override fun showError(error: String, action: () -> Unit) {
+    override fun showError(error: String, action: (() -> Unit)?) {
         ShowErrorCommand(error, action).apply {
             mViewCommands.beforeApply(this)
 
@@ -86,7 +86,7 @@ class `IListOfPassengers$$State` : MvpViewState<IListOfPassengers>(), IListOfPas
      * The action lambda lives only as long as this command, and SkipStrategy never replays it to
      * later views.
      */
-    inner class ShowErrorCommand constructor(val error: String, val action: () -> Unit) : ViewCommand<IListOfPassengers>("showError", SkipStrategy::class.java){
+    inner class ShowErrorCommand constructor(val error: String, val action: (() -> Unit)?) : ViewCommand<IListOfPassengers>("showError", SkipStrategy::class.java){
         override fun apply(mvpView: IListOfPassengers) {
             mvpView.showError(error, action)
         }

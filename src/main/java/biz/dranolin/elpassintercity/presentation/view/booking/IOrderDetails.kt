@@ -15,7 +15,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 interface IOrderDetails : MvpView {
 
 	fun showLoading(isLoading: Boolean)
-	fun showError(error: String, onClickAction: (() -> Unit))
+	fun showError(error: String, onClickAction: (() -> Unit)?)
 	fun showPassengers(passengers: List<Passenger>)
 	fun showTripInfo(viewData: FlightInfoViewData)
 	fun showTaxSumCard(taxSumCard: Int)

@@ -18,12 +18,12 @@ class `IOrderDetails$$State` : MvpViewState<IOrderDetails>(), IOrderDetails {
 	 * The command keeps a reference to the click lambda. Anything the lambda captures stays
 	 * reachable while the command is referenced.
 	 */
-	inner class ShowErrorCommand(val error: String, val action: () -> Unit): ViewCommand<IOrderDetails>("showError", SkipStrategy::class.java){
+	inner class ShowErrorCommand(val error: String, val action: (() -> Unit)?): ViewCommand<IOrderDetails>("showError", SkipStrategy::class.java){
 		override fun apply(mvpView: IOrderDetails) {
 			mvpView.showError(error, action)
 		}
 	}
-	override fun showError(error: String, action: () -> Unit) {
+	override fun showError(error: String, action: (() -> Unit)?) {
 		val cmd = ShowErrorCommand(error, action)
 		// beforeApply runs before the view check, so the strategy sees every command even when no
 		// view is attached.

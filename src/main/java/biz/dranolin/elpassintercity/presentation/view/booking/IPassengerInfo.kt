@@ -19,12 +19,12 @@ interface IPassengerInfo : MvpView {
     fun startObservingInputs()
     fun showError(error: String)
     fun showSelectableDialog(title: String,
-                             items: MutableList<String>,
-                             clickListener: (String) -> Unit,
-                             selectedItem: String)
+                             data: List<String>,
+                             onSelect: (String) -> Unit,
+                             selected: String?)
     fun showSelectableDialogDocumentType(title: String,
-                             items: MutableList<DocumentType>,
-                             clickListener: (DocumentType) -> Unit,
-                             selectedItem: DocumentType)
+                             data: List<DocumentType>,
+                             onSelect: (DocumentType) -> Unit,
+                             selected: DocumentType?)
     fun setDocType(type: Int)
 }

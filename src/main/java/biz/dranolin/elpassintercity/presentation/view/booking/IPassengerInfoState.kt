@@ -96,7 +96,7 @@ class `IPassengerInfo$$State` : MvpViewState<IPassengerInfo>(), IPassengerInfo {
      * items is stored and forwarded as the same MutableList. Nothing here copies it, so later
      * changes by the caller reach the command's list too.
      */
-    override fun showSelectableDialog(title: String, items: MutableList<String>, clickListener: (String) -> Unit, selectedItem: String) {
+    override fun showSelectableDialog(title: String, items: List<String>, clickListener: (String) -> Unit, selectedItem: String?) {
         val command = ShowSelectableDialogCommand(title, items, clickListener, selectedItem)
         mViewCommands.beforeApply(command)
 
@@ -106,7 +106,7 @@ class `IPassengerInfo$$State` : MvpViewState<IPassengerInfo>(), IPassengerInfo {
         }
     }
 
-    override fun showSelectableDialogDocumentType(title: String, items: MutableList<DocumentType>, clickListener: (DocumentType) -> Unit, selectedItem: DocumentType) {
+    override fun showSelectableDialogDocumentType(title: String, items: List<DocumentType>, clickListener: (DocumentType) -> Unit, selectedItem: DocumentType?) {
         val command = ShowSelectableDialogDocumentTypeCommand(title, items, clickListener, selectedItem)
         mViewCommands.beforeApply(command)
 
@@ -168,9 +168,9 @@ class `IPassengerInfo$$State` : MvpViewState<IPassengerInfo>(), IPassengerInfo {
      * is not queued, so a dialog missed while no view is attached cannot be replayed.
      */
     inner class ShowSelectableDialogDocumentTypeCommand(val title: String,
-                                                        val items: MutableList<DocumentType>,
+                                                        val items: List<DocumentType>,
                                                         val clickListener: (DocumentType) -> Unit,
-                                                        val selectedItem: DocumentType)
+                                                        val selectedItem: DocumentType?)
         : ViewCommand<IPassengerInfo>("showSelectableDialogDocumentType", SkipStrategy::class.java) {
 
         override fun apply(mvpView: IPassengerInfo) {
@@ -179,9 +179,9 @@ class `IPassengerInfo$$State` : MvpViewState<IPassengerInfo>(), IPassengerInfo {
     }
 
     inner class ShowSelectableDialogCommand(val title: String,
-                                            val items: MutableList<String>,
+                                            val items: List<String>,
                                             val clickListener: (String) -> Unit,
-                                            val selectedItem: String)
+                                            val selectedItem: String?)
         : ViewCommand<IPassengerInfo>("showSelectableDialog", SkipStrategy::class.java) {
 
         override fun apply(mvpView: IPassengerInfo) {

@@ -13,6 +13,6 @@ interface ISeatBooking : MvpView {
      * action is handed to the view together with the message. This interface itself never invokes
      * it.
      */
-    fun showError(error: String, action: () -> Unit)
+    fun showError(error: String, action: (() -> Unit)?)
     fun showBaggage(baggagePriceValue: String, baggageCountValue: String)
 }

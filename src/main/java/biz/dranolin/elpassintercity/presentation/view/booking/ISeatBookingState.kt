@@ -69,7 +69,7 @@ class `ISeatBooking$$State` : MvpViewState<ISeatBooking>(), ISeatBooking{
      * action is held only inside the command and passed to the view. It is never invoked here, and
      * it is lost if no view is attached.
      */
-    override fun showError(error: String, action: () -> Unit) {
+    override fun showError(error: String, action: (() -> Unit)?) {
         val command = ShowErrorCommand(error, action)
         mViewCommands.beforeApply(command)
 
@@ -102,7 +102,7 @@ class `ISeatBooking$$State` : MvpViewState<ISeatBooking>(), ISeatBooking{
         }
     }
 
-    inner class ShowErrorCommand(val error: String, val action: () -> Unit) : ViewCommand<ISeatBooking>("showError", SkipStrategy::class.java) {
+    inner class ShowErrorCommand(val error: String, val action: (() -> Unit)?) : ViewCommand<ISeatBooking>("showError", SkipStrategy::class.java) {
         override fun apply(mvpView: ISeatBooking) {
             mvpView.showError(error, action)
         }

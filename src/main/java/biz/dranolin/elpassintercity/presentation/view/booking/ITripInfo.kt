@@ -13,7 +13,7 @@ interface ITripInfo : MvpView {
 	fun showLoading(isLoading : Boolean)
 	
 	@StateStrategyType(AddToEndSingleStrategy::class)
-	fun showError(error: String, action: () -> Unit)
+	fun showError(error: String, action: (() -> Unit)?)
 	
 	@StateStrategyType(AddToEndSingleStrategy::class)
 	fun loadFinished()

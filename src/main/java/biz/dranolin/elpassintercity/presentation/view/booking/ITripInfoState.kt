@@ -36,7 +36,7 @@ class `ITripInfo$$State` : MvpViewState<ITripInfo>(), ITripInfo {
 		mViewCommands.afterApply(showLoadingCommand)
 	}
 
-	override fun showError(error: String, action: () -> Unit) {
+	override fun showError(error: String, action: (() -> Unit)?) {
 		// The command holds the retry lambda, so a reattached view gets the same action until a
 		// newer showError replaces it.
 		val showErrorCommand = ShowErrorCommand(error, action)
@@ -67,7 +67,7 @@ class `ITripInfo$$State` : MvpViewState<ITripInfo>(), ITripInfo {
 
 	inner class ShowErrorCommand(
 			val error: String,
-			val action: () -> Unit
+			val action: (() -> Unit)?
 	) : ViewCommand<ITripInfo>("showError", AddToEndSingleStrategy::class.java) {
 		override fun apply(mvpView: ITripInfo?) {
 			mvpView!!.showError(error, action)

@@ -26,7 +26,7 @@ interface IDocumentInputView : MvpView {
     fun showGender(title: String)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showBirthday(birthday: Date)
+    fun showBirthday(birthday: Date?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showTariff(tariff: String)
@@ -36,7 +36,7 @@ interface IDocumentInputView : MvpView {
      * with the same callback and selectedItem.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showDialog(title: String, items: List<String>, clickListener: (String?) -> Unit, selectedItem: String)
+    fun showDialog(title: String, items: List<String>, clickListener: (String) -> Unit, selectedItem: String?)
 
     /**
      * These four listeners are replayed to every newly attached view until another call replaces
@@ -46,7 +46,7 @@ interface IDocumentInputView : MvpView {
     fun startObservingTextChanges(name: (String) -> Unit, middleName: (String) -> Unit, surname: (String) -> Unit, serial: (String) -> Unit)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showDataDialog(dataToShow: Date, selectDateListener: (year: Int, month: Int, dayOfMonth: Int) -> Unit)
+    fun showDataDialog(dataToShow: Date?, selectDateListener: (year: Int, month: Int, dayOfMonth: Int) -> Unit)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setDocType(code: Int)

@@ -10,7 +10,7 @@ import java.util.Date
  * least one view received the call.
  */
 class `IDocumentInputView$$State` : MvpViewState<IDocumentInputView>(), IDocumentInputView {
-	override fun showDataDialog(dataToShow: Date, selectDateListener: (year: Int, month: Int, dayOfMonth: Int) -> Unit) {
+	override fun showDataDialog(dataToShow: Date?, selectDateListener: (year: Int, month: Int, dayOfMonth: Int) -> Unit) {
 		// The command keeps selectDateListener, so a recreated view reopens the date picker wired
 		// to the same callback.
 		val showDataDialogCommand = ShowDataDialogCommand(dataToShow, selectDateListener)
@@ -42,7 +42,7 @@ class `IDocumentInputView$$State` : MvpViewState<IDocumentInputView>(), IDocumen
 		mViewCommands.afterApply(startObservingTextChangesCommand)
 	}
 
-	override fun showDialog(title: String, items: List<String>, clickListener: (String?) -> Unit, selectedItem: String) {
+	override fun showDialog(title: String, items: List<String>, clickListener: (String) -> Unit, selectedItem: String?) {
 		// The dialog is part of the replayed state. A later view shows it again with the same
 		// items and selection until another showDialog call replaces it.
 		val showDialogCommand = ShowDialogCommand(title, items, clickListener, selectedItem)
@@ -97,7 +97,7 @@ class `IDocumentInputView$$State` : MvpViewState<IDocumentInputView>(), IDocumen
 		mViewCommands.afterApply(showTariffCommand)
 	}
 
-	override fun showBirthday(birthday: Date) {
+	override fun showBirthday(birthday: Date?) {
 		val showBirthdayCommand = ShowBirthdayCommand(birthday)
 		mViewCommands.beforeApply(showBirthdayCommand)
 		if (mViews == null || mViews.isEmpty()) {
@@ -220,7 +220,7 @@ class `IDocumentInputView$$State` : MvpViewState<IDocumentInputView>(), IDocumen
 		}
 	}
 
-	inner class ShowBirthdayCommand(val birthday: Date): ViewCommand<IDocumentInputView>("showBirthday", AddToEndSingleStrategy::class.java) {
+	inner class ShowBirthdayCommand(val birthday: Date?): ViewCommand<IDocumentInputView>("showBirthday", AddToEndSingleStrategy::class.java) {
 		override fun apply(mvpView: IDocumentInputView?) {
 			mvpView!!.showBirthday(birthday)
 		}
@@ -240,8 +240,8 @@ class `IDocumentInputView$$State` : MvpViewState<IDocumentInputView>(), IDocumen
 	inner class ShowDialogCommand(
 			val title: String,
 			val items: List<String>,
-			val clickListener: (String?) -> Unit,
-			val selectedItem: String): ViewCommand<IDocumentInputView>("showDialog", AddToEndSingleStrategy::class.java) {
+			val clickListener: (String) -> Unit,
+			val selectedItem: String?): ViewCommand<IDocumentInputView>("showDialog", AddToEndSingleStrategy::class.java) {
 		override fun apply(mvpView: IDocumentInputView?) {
 			mvpView!!.showDialog(title, items, clickListener, selectedItem)
 		}
@@ -259,7 +259,7 @@ class `IDocumentInputView$$State` : MvpViewState<IDocumentInputView>(), IDocumen
 	}
 
 	inner class ShowDataDialogCommand(
-			val dataToShow: Date,
+			val dataToShow: Date?,
 			val selectDateListener: (year: Int, month: Int, dayOfMonth: Int) -> Unit
 	): ViewCommand<IDocumentInputView>("showDataDialog", AddToEndSingleStrategy::class.java) {
 		/**

@@ -14,7 +14,7 @@ import java.util.Date
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ITicketsView : MvpView {
-    fun showTickets(tickets: List<BusTicketViewInfo>)
+    fun showTickets(tickets: List<BusTicketViewInfo>?)
     fun showEmpty()
     fun showFilter()
     fun hideFilter()
@@ -29,5 +29,5 @@ interface ITicketsView : MvpView {
     fun removeTicket(ticketId: String)
     fun restoreTicket(ticketId: String)
     fun completeTicketRemoval(ticketId: String)
-    fun showError(error: String, action: () -> Unit)
+    fun showError(error: String, action: (() -> Unit)?)
 }

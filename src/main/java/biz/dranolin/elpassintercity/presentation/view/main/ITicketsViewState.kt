@@ -14,7 +14,7 @@ import java.util.Date
  */
 class `ITicketsView$$State` : MvpViewState<ITicketsView>(), ITicketsView {
 
-    override fun showTickets(tickets: List<BusTicketViewInfo>) {
+    override fun showTickets(tickets: List<BusTicketViewInfo>?) {
         val showTicketsCommand = ShowTicketsCommand(tickets)
         // The command is queued before the attached-view check, so a call made with no view
         // attached is still shown once a view attaches.
@@ -37,7 +37,7 @@ class `ITicketsView$$State` : MvpViewState<ITicketsView>(), ITicketsView {
      * Holds the same list reference that was passed in, so replay shows that list as it is at
      * replay time. A newer showTickets call replaces this command in the queue.
      */
-    inner class ShowTicketsCommand(val tickets: List<BusTicketViewInfo>) : ViewCommand<ITicketsView>(
+    inner class ShowTicketsCommand(val tickets: List<BusTicketViewInfo>?) : ViewCommand<ITicketsView>(
             "showTickets", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ITicketsView) {
             mvpView.showTickets(tickets)
@@ -352,7 +352,7 @@ class `ITicketsView$$State` : MvpViewState<ITicketsView>(), ITicketsView {
      * The action lambda is stored in the queued command and replayed. An attaching view gets the
      * same error and callback again until another showError call replaces it.
      */
-    override fun showError(error: String, action: () -> Unit) {
+    override fun showError(error: String, action: (() -> Unit)?) {
         val showErrorCommand = ShowErrorCommand(error, action)
         mViewCommands.beforeApply(showErrorCommand)
 
@@ -369,7 +369,7 @@ class `ITicketsView$$State` : MvpViewState<ITicketsView>(), ITicketsView {
      * Keeps the lambda, and everything it captures, alive for as long as this command remains
      * queued.
      */
-    inner class ShowErrorCommand(val error: String, val action: () -> Unit) : ViewCommand<ITicketsView>(
+    inner class ShowErrorCommand(val error: String, val action: (() -> Unit)?) : ViewCommand<ITicketsView>(
             "showError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ITicketsView) {
             mvpView.showError(error, action)

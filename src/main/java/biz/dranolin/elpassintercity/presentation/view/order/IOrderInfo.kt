@@ -10,5 +10,5 @@ import com.arellomobile.mvp.MvpView
  * Its call is not stored, so a view gets it only while attached.
  */
 interface IOrderInfo : MvpView {
-    fun showInfo(fromInfo: StationInfo, toInfo: StationInfo, ticket: List<Ticket>, baggage: List<Baggage>)
+    fun showInfo(fromInfo: StationInfo, toInfo: StationInfo, ticket: List<Ticket>, baggage: List<Baggage>?)
 }

@@ -13,7 +13,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  */
 class `IOrderInfo$$State` : MvpViewState<IOrderInfo>(), IOrderInfo {
 
-    override fun showInfo(fromInfo: StationInfo, toInfo: StationInfo, ticket: List<Ticket>, baggage: List<Baggage>) {
+    override fun showInfo(fromInfo: StationInfo, toInfo: StationInfo, ticket: List<Ticket>, baggage: List<Baggage>?) {
         val command = ShowInfoCommand(fromInfo, toInfo, ticket, baggage)
         mViewCommands.beforeApply(command)
 
@@ -28,7 +28,7 @@ class `IOrderInfo$$State` : MvpViewState<IOrderInfo>(), IOrderInfo {
     /**
      * A recreated view does not get this info back; showInfo must be called again.
      */
-    inner class ShowInfoCommand(val from: StationInfo, val to: StationInfo, val tickets: List<Ticket>, val baggage: List<Baggage>) :
+    inner class ShowInfoCommand(val from: StationInfo, val to: StationInfo, val tickets: List<Ticket>, val baggage: List<Baggage>?) :
             ViewCommand<IOrderInfo>("showInfo", SkipStrategy::class.java) {
 
         override fun apply(mvpView: IOrderInfo) {

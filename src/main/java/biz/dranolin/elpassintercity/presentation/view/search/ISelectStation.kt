@@ -12,7 +12,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
  */
 interface ISelectStation : MvpView {
     @StateStrategyType(SkipStrategy::class)
-    fun showStations(stations: List<Station>)
+    fun showStations(stations: List<Station>?)
 
     @StateStrategyType(SkipStrategy::class)
     fun clearSearchQuery()

@@ -29,7 +29,7 @@ class `ISelectStation$$State` : MvpViewState<ISelectStation>(), ISelectStation {
         mViewCommands.afterApply(command)
     }
 
-    override fun showStations(stations: List<Station>) {
+    override fun showStations(stations: List<Station>?) {
         // The stations list reaches only the views attached now; a view that attaches later gets
         // no list from here.
         val command = ShowStationsCommand(stations)
@@ -97,7 +97,7 @@ class `ISelectStation$$State` : MvpViewState<ISelectStation>(), ISelectStation {
         }
     }
 
-    inner class ShowStationsCommand internal constructor(val stations: List<Station>) :
+    inner class ShowStationsCommand internal constructor(val stations: List<Station>?) :
             ViewCommand<ISelectStation>("showStations", SkipStrategy::class.java) {
 
         override fun apply(mvpView: ISelectStation) {

@@ -141,10 +141,10 @@ class DocumentInputFragment : BaseFragment(), IDocumentInputView {
         presenter.fillData(pas)
     }
 
-    override fun setData(name: String, lastName: String, middleName: String, documentNumber: String) {
+    override fun setData(name: String, lastName: String, middleName: String?, documentNumber: String) {
         editTextInputName.setText(name)
         editTextInputSurname.setText(lastName)
-        editTextInputMiddleName.setText(middleName)
+        editTextInputMiddleName.setText(middleName ?: "")
         editTextInputDocumentSerial.setText(documentNumber)
     }
 

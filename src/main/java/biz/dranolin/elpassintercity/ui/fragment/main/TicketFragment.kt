@@ -231,7 +231,7 @@ class TicketFragment : BaseFragment(), ITicketView {
             ticketBuilder.appendValue(R.string.ticket_pass_company, "" +
                 "${pass.lastName} ${pass.firstName}  ${pass.middleName}"
             )
-            val str = pass.birthdayInDate?.format(R.string.ticket_birthday_format)
+            val str = pass.getBirthdayInDate()?.format(R.string.ticket_birthday_format)
             ticketBuilder.appendValue(R.string.ticket_birthday, str!!)
             ticketBuilder.appendValue(R.string.ticket_document_type, pass.document!!)
             ticketBuilder.appendValue(R.string.ticket_document_number, pass.documentNumber!!)

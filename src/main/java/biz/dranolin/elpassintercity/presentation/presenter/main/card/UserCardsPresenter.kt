@@ -13,6 +13,8 @@ import com.arellomobile.mvp.MvpPresenter
 
 import io.reactivex.functions.Consumer
 
+import ru.terrakok.cicerone.Router
+
 import khronos.Dates
 
 import kotlin.ranges.IntRange
@@ -35,7 +37,7 @@ class UserCardsPresenter(
         // instant.
         val date = Dates.today.time
         viewState.showLoading(true)
-        userCardsRepository.userCards.subscribe({ u ->
+        userCardsRepository.getUserCards().subscribe({ u ->
             cards = ArrayList()
             cards!!.addAll(u)
             viewState.showLoading(false)

@@ -1,0 +1,12 @@
+package biz.dranolin.elpassintercity.di.module.document
+
+import biz.dranolin.elpassintercity.ui.fragment.document.DocumentInputFragment
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class CardPersonifyActivityModule {
+    @ContributesAndroidInjector(modules = [DocumentInputFragmentModule::class])
+    abstract fun documentInputFragmentInjector(): DocumentInputFragment
+}

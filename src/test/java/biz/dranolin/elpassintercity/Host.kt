@@ -1,0 +1,86 @@
+package biz.dranolin.elpassintercity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.support.v4.app.FragmentActivity
+
+import biz.dranolin.elpassintercity.ui.activity.SplashScreenActivity
+
+import java.io.File
+
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The host's part of a start under Robolectric, as Android would do it: launches the launcher
+ * activity, then every activity the app starts, pausing the one below and destroying the finished
+ * ones, and lets the main looper run while the app's background calls answer.
+ */
+class Host {
+
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    val top: Activity get() = stack.last().get()
+
+    fun start(): Activity = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity::class.java))
+
+    fun launch(intent: Intent): Activity {
+        stack.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        return settle()
+    }
+
+    /** Runs the main looper until the app has been quiet for a while, following started activities. */
+    fun settle(quietMillis: Long = 400, timeoutMillis: Long = 15000): Activity {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMillis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val busy = !looper.isIdle
+            looper.idle()
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null && next.component != null) {
+                launch(next)
+                quietSince = System.currentTimeMillis()
+                continue
+            }
+            dropFinished()
+            if (busy) quietSince = System.currentTimeMillis()
+            else if (System.currentTimeMillis() - quietSince > quietMillis) break
+            Thread.sleep(10)
+        }
+        return top
+    }
+
+    private fun dropFinished() {
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().restart().resume()
+        }
+        stack.filter { it !== stack.last() && it.get().isFinishing }.forEach {
+            it.destroy()
+            stack.remove(it)
+        }
+    }
+
+    /** The fragments the top activity shows, by class name. */
+    fun fragments(): List<String> = (top as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filter { it.isAdded }?.map { it.javaClass.simpleName } ?: emptyList()
+
+    /** Draws the top activity's window into a PNG. */
+    fun screenshot(file: File) {
+        val view = top.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

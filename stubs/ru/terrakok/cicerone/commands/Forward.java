@@ -1,0 +1,21 @@
+// Stand-in for Cicerone 2.x (ru.terrakok.cicerone.commands.Forward): open a new screen, with optional transition data.
+package ru.terrakok.cicerone.commands;
+
+public class Forward implements Command {
+
+    private final String screenKey;
+    private final Object transitionData;
+
+    public Forward(String screenKey, Object transitionData) {
+        this.screenKey = screenKey;
+        this.transitionData = transitionData;
+    }
+
+    public String getScreenKey() {
+        return screenKey;
+    }
+
+    public Object getTransitionData() {
+        return transitionData;
+    }
+}
