@@ -995,11 +995,6 @@ public final class DaggerAppComponent implements AppComponent {
     unsuccessfulPaymentBalanceFragmentMembersInjector = UnsuccessfulPaymentBalanceFragment_MembersInjector.create(provideRouterProvider);
     provideSearchRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSearchRepositoryFactory.create(builder.repositoryModule,
         provideDranolinApiProvider));
-    // The stations search presenter is unscoped. Each StationsListView injected through 434 gets
-    // its own presenter.
-    provideStationsSearchPresenterProvider = BookingPresenterModule_ProvideStationsSearchPresenterFactory.create(builder.bookingPresenterModule,
-        provideRouterProvider, provideSearchRepositoryProvider, provideRetrofitProvider);
-    stationsListViewMembersInjector = StationsListView_MembersInjector.create(provideStationsSearchPresenterProvider);
     // Comes from the same router module instance as the router at 349. Both are one per component.
     provideNavigatorHolderProvider = DoubleCheck.provider(RouterModule_ProvideNavigatorHolderFactory.create(builder.routerModule));
     // Wraps the unscoped provider from 393 in DoubleCheck. Whatever the module method returns for
@@ -2836,7 +2831,7 @@ public final class DaggerAppComponent implements AppComponent {
       // fragment means adding both a builder provider and a put().
       this.mapOfClassOfAndProviderOfFactoryOfProvider =
           MapProviderFactory
-              .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>
                   builder(3)
               .put(PayFragment.class, bindAndroidInjectorFactoryProvider)
               .put(UnsuccessfulPaymentBalanceFragment.class, bindAndroidInjectorFactoryProvider2)

@@ -72,7 +72,7 @@ abstract class SingleFragmentActivity : MvpAppCompatActivity(), HasSupportFragme
         unregisterManagers()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only results for request code 12321 reach PermissionUtil. Empty arrays, which Android
         // delivers when the request is interrupted, are dropped.

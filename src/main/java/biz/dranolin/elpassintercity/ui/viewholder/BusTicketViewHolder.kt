@@ -54,12 +54,12 @@ class BusTicketViewHolder(
   fun bind(data: BusTicketViewInfo) {
     textFromStation.text = data.fromTitle
     // A null departure date leaves both departure time and date text empty.
-    textFromTime.text = data.getFromDate()?.format(R.string.date_time_simple)
-    textFromDate.text = data.getFromDate()?.format(R.string.date_city_and_date)
+    textFromTime.text = data.fromDate?.format(R.string.date_time_simple)
+    textFromDate.text = data.fromDate?.format(R.string.date_city_and_date)
 
     textToStation.text = data.toTitle
-    textToTime.text = data.getToDate()?.format(R.string.date_time_simple)
-    textToDate.text = data.getToDate()?.format(R.string.date_city_and_date)
+    textToTime.text = data.toDate?.format(R.string.date_time_simple)
+    textToDate.text = data.toDate?.format(R.string.date_city_and_date)
 
     textPassengerName.text = data.passengerName
 
@@ -99,11 +99,11 @@ class BusTicketViewHolder(
     textPrice.text = data.price
 
     // The separator stays visible when at least one of the two dates is known.
-    separator.visibility = if (data.getFromDate() != null || data.getToDate() != null) View.VISIBLE else View.GONE
+    separator.visibility = if (data.fromDate != null || data.toDate != null) View.VISIBLE else View.GONE
 
     // With no arrival date, intercity tickets show the current moment as arrival. Other types show
     // promo text with today's date. Both paint the date orange, overriding the colour set above.
-    if (data.getToDate() == null) {
+    if (data.toDate == null) {
       if (TicketType.INTERCITY == data.type) {
         fixEmptyToDate()
       } else {

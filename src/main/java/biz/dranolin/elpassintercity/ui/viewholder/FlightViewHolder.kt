@@ -107,15 +107,15 @@ class FlightViewHolder(inflater: LayoutInflater,
     fun bindView(flight: TripSearch) {
         trip = flight
 
-        textTimeFrom.text = flight.departure.format(R.string.flight_list_item_time_format)
-        textDateFrom.text = flight.departure.format(R.string.flight_list_item_date_format)
-        textTimeTo.text = flight.arrival.format(R.string.flight_list_item_time_format)
-        textDateTo.text = flight.arrival.format(R.string.flight_list_item_date_format)
+        textTimeFrom.text = flight.departure?.format(R.string.flight_list_item_time_format)
+        textDateFrom.text = flight.departure?.format(R.string.flight_list_item_date_format)
+        textTimeTo.text = flight.arrival?.format(R.string.flight_list_item_time_format)
+        textDateTo.text = flight.arrival?.format(R.string.flight_list_item_date_format)
 
-        textFrom.text = trip.from.title
-        textFromRegion.text = trip.from.description
-        textTo.text = trip.to.title
-        textToRegion.text = trip.to.description
+        textFrom.text = trip.from?.title
+        textFromRegion.text = trip.from?.description
+        textTo.text = trip.to?.title
+        textToRegion.text = trip.to?.description
 
         // Prices are stored in hundredths of the currency unit
         textPriceValue.text = "${trip.fullPrice / 100}"
@@ -126,20 +126,20 @@ class FlightViewHolder(inflater: LayoutInflater,
         textTaxValue.text = String.format("%.2f ₽", trip.taxAmount / 100.0)
                 .replace(",", ".")
 
-        textSeatsTotal.text = trip.trips[0].busInfo
+        textSeatsTotal.text = trip.trips!![0].busInfo
         // The count picks the plural form and also fills the string's placeholder.
         textSeatsFree.text = itemView.context.resources.
                 getQuantityString(R.plurals.trip_item_free_seats_pluralized,
-                        trip.trips[0].freeSeatsCount, trip.trips[0].freeSeatsCount)
+                        trip.trips!![0].freeSeatsCount, trip.trips!![0].freeSeatsCount)
 
         showCheapest(trip.isCheapest)
         showFastest(trip.isFastest)
 
-        textRouteNumber.text = String.format("Рейс %s", trip.trips[0].routeNumber)
-        textRouteStations.text = trip.trips[0].routeName
-        textRouteType.text = resolveRouteType(trip.trips[0].type)
+        textRouteNumber.text = String.format("Рейс %s", trip.trips!![0].routeNumber)
+        textRouteStations.text = trip.trips!![0].routeName
+        textRouteType.text = resolveRouteType(trip.trips!![0].type!!)
 
-        textCarrier.text = flight.trips.first().company.title
+        textCarrier.text = flight.trips!!.first().company?.title
     }
 
     /**

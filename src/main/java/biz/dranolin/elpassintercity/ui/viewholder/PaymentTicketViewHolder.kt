@@ -122,6 +122,7 @@ class PaymentTicketViewHolder(inflater: LayoutInflater,
                     } else ""
                     return Triple(mainText, extras, fee)
                 }
+                else -> {}
             }
             // Reached for any operation type not handled above; all three lines are blank.
             return Triple("", "", "")

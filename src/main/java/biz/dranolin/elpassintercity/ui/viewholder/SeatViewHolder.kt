@@ -56,7 +56,7 @@ class SeatViewHolder(inflater: LayoutInflater, container: ViewGroup,
                 // The model is changed, but the cell's look is not refreshed here. It changes on
                 // the next bindSeat.
                 seat.isSelected = true
-                onClickListener(seat.seatNumber)
+                onClickListener(seat.seatNumber!!)
             }
         }
     }

@@ -49,16 +49,16 @@ class StationInTripViewHolder(inflater: LayoutInflater, container: ViewGroup) :
 
             // Both end stops are blue and intermediate stops are green.
             imageCircle.setImageResource(if (positionInList != EPositionInList.MIDDLE) R.drawable.circle_blue else R.drawable.circle_green)
-            textStationTitle.text = station.stop.name
+            textStationTitle.text = station.stop?.name
             // The date is taken from arrival even for the first stop.
-            textArrivalDate.text = station.arrival.format(R.string.date_view)
+            textArrivalDate.text = station.arrival?.format(R.string.date_view)
 
             // The first stop shows only departure and the last only arrival. Middle stops show
             // "arrival - departure". A new EPositionInList value needs a branch here.
             textArrivalTime.text = when (positionInList) {
-                EPositionInList.MIDDLE -> "${station.arrival.format(R.string.time_view)} - ${station.departure.format(R.string.time_view)}"
-                EPositionInList.FIRST -> station.departure.format(R.string.time_view)
-                EPositionInList.LAST -> station.arrival.format(R.string.time_view)
+                EPositionInList.MIDDLE -> "${station.arrival!!.format(R.string.time_view)} - ${station.departure!!.format(R.string.time_view)}"
+                EPositionInList.FIRST -> station.departure?.format(R.string.time_view)
+                EPositionInList.LAST -> station.arrival?.format(R.string.time_view)
             }
         }
     }

@@ -34,7 +34,7 @@ class PassengersViewPagerAdapter(private val fm: FragmentManager) : FragmentStat
      * POSITION_NONE makes the pager drop and rebuild every page on notifyDataSetChanged, so
      * replaced fragments appear.
      */
-    override fun getItemPosition(`object`: Any?) = PagerAdapter.POSITION_NONE
+    override fun getItemPosition(`object`: Any) = PagerAdapter.POSITION_NONE
 
     /**
      * Pages with no selection add nothing, so indices here need not match page positions.

@@ -8,14 +8,14 @@ class CustomInputFilter(private val process: (CharSequence,
                                               Int,
                                               Spanned,
                                               Int,
-                                              Int) -> CharSequence) : InputFilter {
+                                              Int) -> CharSequence?) : InputFilter {
 
     override fun filter(source: CharSequence,
                         start: Int,
                         end: Int,
                         dest: Spanned,
                         dstart: Int,
-                        dend: Int): CharSequence {
+                        dend: Int): CharSequence? {
         return process.invoke(source, start, end, dest, dstart, dend)
     }
 }

@@ -13,7 +13,7 @@ class DocumentInputFragmentModule {
      * The fragment's document is read when injection runs, so it must be set before injecting.
      */
     @Provides
-    fun provideDoc(fragment: DocumentInputFragment) = fragment.document
+    fun provideDoc(fragment: DocumentInputFragment) = fragment.getDocument()
 
     /**
      * Requests for IDocumentInputUseCase receive AddDocumentUseCase.

@@ -13,7 +13,7 @@ class TicketsHistoryFragmentModule {
      * numberCard is read when injection runs, so it must be set before injecting.
      */
     @Provides
-    fun getNumberCard(fragment: TicketsHistoryFragment) = fragment.numberCard
+    fun getNumberCard(fragment: TicketsHistoryFragment) = fragment.getNumberCard()
 
     /**
      * Ticket clicks in the adapter are forwarded to the injected presenter's onTicketClick.

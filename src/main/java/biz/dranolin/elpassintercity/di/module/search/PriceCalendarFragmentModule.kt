@@ -10,7 +10,7 @@ class PriceCalendarFragmentModule {
 
     @Provides
     fun provideTransitionData(fragment: PriceCalendarFragment): PriceCalendarData {
-        return fragment.transitionData
+        return fragment.getTransitionData()
     }
 
 }

@@ -46,7 +46,7 @@ class ListOfPassengersPresenter(private val router: Router,
      * UninitializedPropertyAccessException.
      */
     private lateinit var orderId: String
-    var listOfSelected : ArrayList<String> = ArrayList()
+    var listOfSelected : ArrayList<String?> = ArrayList()
     fun setOrderId(orderId : String){
         this.orderId = orderId
     }

@@ -14,5 +14,5 @@ interface IAddDocumentView : MvpView {
     fun showErrorAlertDialog(errorMessage: String)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun fillData(pas: Passenger)
+    fun fillData(pas: Passenger?)
 }

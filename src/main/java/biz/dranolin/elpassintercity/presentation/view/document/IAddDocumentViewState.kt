@@ -10,7 +10,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
  * the queue changes.
  */
 class `IAddDocumentView$$State` : MvpViewState<IAddDocumentView>(), IAddDocumentView {
-    override fun fillData(pas: Passenger) {
+    override fun fillData(pas: Passenger?) {
         val fillDataCommand = FillDataCommand(pas)
         // This runs before the empty check, so fillData is replayed on the next attach even when
         // no view is present now.
@@ -48,7 +48,7 @@ class `IAddDocumentView$$State` : MvpViewState<IAddDocumentView>(), IAddDocument
     }
 
     inner class FillDataCommand(
-            val pas: Passenger
+            val pas: Passenger?
     ) : ViewCommand<IAddDocumentView>("fillData", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: IAddDocumentView?) {
             mvpView!!.fillData(pas)

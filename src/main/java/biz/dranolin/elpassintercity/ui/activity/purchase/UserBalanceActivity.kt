@@ -57,7 +57,7 @@ class UserBalanceActivity : SingleFragmentActivity() {
     override fun createFragment(): Fragment {
         return UserBalanceFragment.newInstance().apply {
             // orderMode is set on the new instance before the base activity attaches it.
-            orderMode = true
+            setOrderMode(true)
         }
     }
 }

@@ -11,7 +11,9 @@ class CellData(val date: Date,
                val isHeader: Boolean = false,
                val isEmpty: Boolean = false,
                var isAvailable: Boolean = false,
-               var isSelected: Boolean = false) {
+               var isSelected: Boolean = false,
+               val isPassed: Boolean = false,
+               val isToday: Boolean = false) {
 
     /**
      * Every field takes part, including the mutable price and selection flags. Toggling isSelected

@@ -84,7 +84,7 @@ class PriceCalendarView : ConstraintLayout {
             // Matching on the formatted date ignores the time of day of each price.
             if (pricesMap.containsKey(it.date.format(R.string.date_format_full))) {
                 val mp = pricesMap[it.date.format(R.string.date_format_full)]!!
-                it.available = true
+                it.isAvailable = true
                 it.price = mp.price
                 it.priceLevel = getPriceLevel(prices, mp.price)
             }

@@ -101,6 +101,9 @@ open class EditTextInputView : LinearLayout {
         textTitle.setFilters(filters)
     }
 
+    @JvmName("setInputFilters")
+    fun setInputFilter(vararg filters: InputFilter) = setInputFilter(filters)
+
     /**
      * Goes through the text watcher, so the subtitle hides and the delegate receives the empty
      * text.
@@ -145,7 +148,7 @@ open class EditTextInputView : LinearLayout {
 
     }
 
-    fun getEditText() = textTitle
+    val editText: EditText get() = textTitle
 
     interface TextDelegate {
         fun afterTextChanged(text: Editable?)

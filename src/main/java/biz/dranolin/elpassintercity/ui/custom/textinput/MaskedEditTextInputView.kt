@@ -26,7 +26,7 @@ class MaskedEditTextInputView : EditTextInputView {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaskedEditTextInputView)
         mask = typedArray.getString(0)
         placeholderMask = typedArray.getString(1)
-        getEditText().setRawInputType(InputType.TYPE_CLASS_NUMBER)
+        editText.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         typedArray.recycle()
         addListeners()
     }

@@ -128,9 +128,9 @@ class ListOfPassengersFragment : MvpAppCompatDialogFragment(), IHasBackPressLogi
         // null from a getter whose type doesn't match, so at most one of these two is non-null.
         val passenger = arguments!!.getParcelable(ARG_PASSENGER) as Passenger?
         val passengerList = arguments!!.getParcelableArrayList<Passenger>(ARG_PASSENGER)
-        presenter.editingPassenger = passenger
+        presenter.setEditingPassenger(passenger)
         val orderId = arguments!!.getString(ARG_ORDER_ID)!!
-        presenter.orderId = orderId
+        presenter.setOrderId(orderId)
 
         recyclerViewDialog.adapter = recyclerViewAdapter
         recyclerViewDialog.layoutManager = LinearLayoutManager(activity as Context)
@@ -142,7 +142,7 @@ class ListOfPassengersFragment : MvpAppCompatDialogFragment(), IHasBackPressLogi
         viewPager.adapter = adapter
         // A non-null list is present only when the fragment was built with the list factory.
         if (passengerList != null) {
-            presenter.setEditingPassengers(passengerList)
+            presenter.editingPassengers = passengerList
         }
 
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -170,7 +170,7 @@ class ListOfPassengersFragment : MvpAppCompatDialogFragment(), IHasBackPressLogi
     override fun onPause() {
         // Saves the selections before leaving. onResume reloads the passengers and rebuilds the
         // pages from this saved state.
-        presenter.setListOfSelected(adapter.selectedStateList())
+        presenter.listOfSelected = adapter.selectedStateList()
         super.onPause()
     }
 
@@ -192,11 +192,11 @@ class ListOfPassengersFragment : MvpAppCompatDialogFragment(), IHasBackPressLogi
                 )
                 fragment.setShowDialogListener(this)
                 fragment.setDocumentTypeDialogListener(this)
-                if (presenter.getEditingPassengers() != null) {
+                if (presenter.editingPassengers != null) {
                     // Passenger data fills the forms only when the list size equals the seat
                     // count. If the sizes differ, every page starts empty.
-                    if (presenter.getEditingPassengers()!!.size == count) {
-                        val passenger = presenter.getEditingPassengers()!![i]
+                    if (presenter.editingPassengers!!.size == count) {
+                        val passenger = presenter.editingPassengers!![i]
                         fragment.setPassengerData(passenger)
                     }
                 }
@@ -205,13 +205,13 @@ class ListOfPassengersFragment : MvpAppCompatDialogFragment(), IHasBackPressLogi
             }
         } else {
             for (i in 0..(count - 1)) {
-                presenter.setListOfSelected(adapter.selectedStateList())
+                presenter.listOfSelected = adapter.selectedStateList()
                 val fragment = SelectPassengerFromListFragment.newInstance()
-                fragment.setSeat(titles[i])
+                fragment.seat = titles[i]
                 // There may be fewer saved selections than seats. Seats past the end of the list
                 // get no preselected passenger.
                 if (presenter.listOfSelected.size > i) {
-                    fragment.setLastSelectedId(presenter.listOfSelected[i])
+                    fragment.lastSelectedId = presenter.listOfSelected[i]
                 }
                 fragments.add(fragment)
                 titleStrings.add(String.format(getString(R.string.tab_bar_seat_title, titles[i])))

@@ -163,8 +163,8 @@ class OrderDetailsFragment : MvpAppCompatFragment(), IHasBackPressLogic, IOrderD
         agreementTextView.text = Html.fromHtml(getString(R.string.text_make_order_desc))
 
         // arguments must have been set through newInstance, otherwise the !! throws.
-        presenter.preparesPassengersData(passengersNumberAdults = arguments!!.getInt("biz.dranolin.elpassintercity.ui.fragment.booking.adults"),
-                passengersNumberKids = arguments!!.getInt("biz.dranolin.elpassintercity.ui.fragment.booking.kids"))
+        presenter.preparesPassengersData(adults = arguments!!.getInt("biz.dranolin.elpassintercity.ui.fragment.booking.adults"),
+                kids = arguments!!.getInt("biz.dranolin.elpassintercity.ui.fragment.booking.kids"))
 
         showPassengersNumber(arguments!!.getInt("biz.dranolin.elpassintercity.ui.fragment.booking.adults"), arguments!!.getInt("biz.dranolin.elpassintercity.ui.fragment.booking.kids"))
 
@@ -193,7 +193,7 @@ class OrderDetailsFragment : MvpAppCompatFragment(), IHasBackPressLogic, IOrderD
 
     override fun showError(error: String, action: (() -> Unit)?) {
         // Runs the optional action before dismissing. A null action only closes the dialog.
-        AlertDialog.Builder(activity).setTitle("Ошибка")
+        AlertDialog.Builder(activity!!).setTitle("Ошибка")
                 .setMessage(error)
                 .setPositiveButton(R.string.button_ok, { dialog, _ ->
                     action?.invoke()

@@ -116,7 +116,7 @@ class PassengerInfoFragment : MvpAppCompatDialogFragment(), IPassengerInfo {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.fragment_passenger_info_2, container, false)
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view?.apply {
             unbinder = ButterKnife.bind(this@PassengerInfoFragment, view)
@@ -158,7 +158,7 @@ class PassengerInfoFragment : MvpAppCompatDialogFragment(), IPassengerInfo {
      */
     override fun setDocType(code: Int) {
 
-        editTextInputDocumentSerial.inputType = InputType.TYPE_CLASS_TEXT
+        editTextInputDocumentSerial.setInputType(InputType.TYPE_CLASS_TEXT)
 
         // The delegate is nulled before being replaced, and code 0 then replaces this no-op one
         // with the formatting delegate.
@@ -171,7 +171,7 @@ class PassengerInfoFragment : MvpAppCompatDialogFragment(), IPassengerInfo {
         editTextInputDocumentSerial.setInputFilter(arrayOf<InputFilter>())
         editTextInputDocumentSerial.setText("")
         if (code == 0) {
-            editTextInputDocumentSerial.inputType = InputType.TYPE_CLASS_NUMBER
+            editTextInputDocumentSerial.setInputType(InputType.TYPE_CLASS_NUMBER)
             editTextInputDocumentSerial.textDelegate = object : EditTextInputView.TextDelegate {
                 override fun afterTextChanged(s: Editable?) {
                     val n = editTextInputDocumentSerial.editText.text?.toString() ?: ""
@@ -192,12 +192,12 @@ class PassengerInfoFragment : MvpAppCompatDialogFragment(), IPassengerInfo {
             editTextInputDocumentSerial.setInputFilter(arrayOf<InputFilter>(CustomInputFilter({ symbol, start, end, dest, dstart, dend -> processPassport(symbol, start, end, dest, dstart, dend) }), InputFilter.LengthFilter(11)))
         }
         if (code == 2) {
-            editTextInputDocumentSerial.inputType = InputType.TYPE_CLASS_NUMBER
+            editTextInputDocumentSerial.setInputType(InputType.TYPE_CLASS_NUMBER)
             editTextInputDocumentSerial.setInputFilter(arrayOf<InputFilter>(InputFilter.LengthFilter(9)))
             editTextInputDocumentSerial.textDelegate = null
         }
         if (code == 4) {
-            editTextInputDocumentSerial.inputType = InputType.TYPE_CLASS_TEXT
+            editTextInputDocumentSerial.setInputType(InputType.TYPE_CLASS_TEXT)
             editTextInputDocumentSerial.textDelegate = null
         }
     }
@@ -245,7 +245,7 @@ class PassengerInfoFragment : MvpAppCompatDialogFragment(), IPassengerInfo {
 
     override fun showBirthday(birthday: Date) {
         // The date is passed to the presenter as well as shown.
-        presenter.setBirthDate(birthday)
+        presenter.birthDate = birthday
         textInputBirthday.setText(birthday.format(R.string.date_format_dd_mm_yyyy))
     }
 
@@ -274,7 +274,7 @@ class PassengerInfoFragment : MvpAppCompatDialogFragment(), IPassengerInfo {
     }
 
     override fun showError(error: String) {
-        AlertDialog.Builder(activity)
+        AlertDialog.Builder(activity!!)
                 .setTitle("Ошибка")
                 .setMessage(error)
                 .setPositiveButton(R.string.button_hello) { dialog, _ -> dialog.dismiss() }
@@ -322,7 +322,7 @@ class PassengerInfoFragment : MvpAppCompatDialogFragment(), IPassengerInfo {
             // init is used only to preselect the stored date; its change listener does nothing.
             datePicker?.init(calender.get(Calendar.YEAR), calender.get(Calendar.MONTH), calender.get(Calendar.DAY_OF_MONTH)) { _: DatePicker, _: Int, _: Int, _: Int -> }
         }
-        AlertDialog.Builder(context)
+        AlertDialog.Builder(context!!)
                 .setView(viewDatePicker)
                 .setPositiveButton("Ok") { _, _ -> datePicker?.let { presenter.setBirthDate(it.dayOfMonth, it.month, it.year) } }
                 .show()

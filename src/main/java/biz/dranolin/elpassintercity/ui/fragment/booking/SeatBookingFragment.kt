@@ -130,12 +130,12 @@ class SeatBookingFragment : MvpAppCompatDialogFragment(), ISeatBooking {
         viewProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    override fun showSeats(seats: List<Seat>) {
+    override fun showSeats(seats: MutableList<Seat>) {
         // A null-safe call, because the adapter exists only after onCreateView.
         seatsRecyclerViewAdapter?.setSeats(seats)
     }
 
-    override fun showSelectedSeats(quantity: Int, selectedSeats: List<String>) {
+    override fun showSelectedSeats(quantity: Int, selectedSeats: MutableList<String>) {
         // No format arguments are passed, so the chosen plural form is shown as its raw text.
         textSelectedSeats.text = resources.getQuantityString(R.plurals.selected_seats_description, quantity)
         selectedSeatsRecyclerViewAdapter.setSeats(selectedSeats)

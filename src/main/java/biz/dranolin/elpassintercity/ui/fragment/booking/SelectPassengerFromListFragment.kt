@@ -125,7 +125,7 @@ class SelectPassengerFromListFragment : MvpAppCompatFragment(), ISelectableDocum
      */
     override fun changeCheckBoxState(id: String) {
         lastSelectedId = id
-        presenter.setLastSelectedId(id)
+        presenter.lastSelectedId = id
         adapter.changeCheckBoxState(id)
     }
 
@@ -140,7 +140,7 @@ class SelectPassengerFromListFragment : MvpAppCompatFragment(), ISelectableDocum
      */
     fun selectedPassenger() : Passenger? {
         return try {
-            presenter?.setLastSelectedId(adapter?.selectedId)
+            presenter?.lastSelectedId = adapter?.selectedId
             presenter?.passenger()?.preparePassenger()?.apply {
                 seatNumber = seat
             }

@@ -77,8 +77,8 @@ class TripInfoFragment : MvpAppCompatFragment(), ITripInfo {
 
         // Arguments must be set. The key strings must match the caller's exactly, including their
         // differing prefixes.
-        val searchId = arguments.getString("biz.dranolin.elpassintercity.ui.fragment.info.search_id")
-        val resultId = arguments.getString("biz.dranolin.elpassintercity.ui.fragment.info.search_result_id")
+        val searchId = arguments!!.getString("biz.dranolin.elpassintercity.ui.fragment.info.search_id")
+        val resultId = arguments!!.getString("biz.dranolin.elpassintercity.ui.fragment.info.search_result_id")
 
         // Needs the presenter, which is only assigned during super.onCreate above.
         presenter.loadInfo(searchId, resultId)
@@ -86,8 +86,8 @@ class TripInfoFragment : MvpAppCompatFragment(), ITripInfo {
         // getInt yields 0 for a missing key, so an absent count reads as zero passengers of that
         // kind.
         presenter.preparesPassengersData(
-                arguments.getInt("biz.dranolin.elpassintercity.ui.activity.info.adults"),
-                arguments.getInt("biz.dranolin.elpassintercity.ui.activity.info.kids")
+                arguments!!.getInt("biz.dranolin.elpassintercity.ui.activity.info.adults"),
+                arguments!!.getInt("biz.dranolin.elpassintercity.ui.activity.info.kids")
         )
     }
 
@@ -117,13 +117,13 @@ class TripInfoFragment : MvpAppCompatFragment(), ITripInfo {
         super.onResume()
         // After a load has opened seat booking, coming back here closes the whole activity rather
         // than showing this screen again.
-        if (loaded) activity.finish()
+        if (loaded) activity!!.finish()
     }
 
     override fun showError(error: String, action: (() -> Unit)?) {
         // The optional action runs before the dialog is dismissed. With a null action, OK only
         // dismisses it.
-        AlertDialog.Builder(activity)
+        AlertDialog.Builder(activity!!)
                 .setTitle("Ошибка")
                 .setMessage(error)
                 .setPositiveButton(R.string.ok) { dialogInterface, _ ->

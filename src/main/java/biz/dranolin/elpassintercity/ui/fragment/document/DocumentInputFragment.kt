@@ -154,14 +154,14 @@ class DocumentInputFragment : BaseFragment(), IDocumentInputView {
      */
     override fun setDocType(code: Int) {
         editTextInputDocumentSerial.setInputType(InputType.TYPE_CLASS_TEXT)
-        editTextInputDocumentSerial.setTextDelegate(object : EditTextInputView.TextDelegate {
+        editTextInputDocumentSerial.textDelegate = (object : EditTextInputView.TextDelegate {
             override fun afterTextChanged(s: Editable?) {}
         })
         editTextInputDocumentSerial.setInputFilter()
 
         if (code == 0) {
             editTextInputDocumentSerial.setInputType(InputType.TYPE_CLASS_NUMBER)
-            editTextInputDocumentSerial.setTextDelegate(object : EditTextInputView.TextDelegate {
+            editTextInputDocumentSerial.textDelegate = (object : EditTextInputView.TextDelegate {
                 override fun afterTextChanged(s: Editable?) {
                     val text = editTextInputDocumentSerial.editText.text?.toString() ?: ""
                     val position = editTextInputDocumentSerial.editText.selectionEnd
@@ -186,7 +186,7 @@ class DocumentInputFragment : BaseFragment(), IDocumentInputView {
             editTextInputDocumentSerial.setInputType(InputType.TYPE_CLASS_TEXT)
             // This is the only branch that clears the delegate to null instead of setting a no-op
             // one.
-            editTextInputDocumentSerial.setTextDelegate(null)
+            editTextInputDocumentSerial.textDelegate = null
         }
     }
 
@@ -238,25 +238,25 @@ class DocumentInputFragment : BaseFragment(), IDocumentInputView {
             datePicker?.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)) { _, _, _, _ -> }
         }
 
-        AlertDialog.Builder(context)
+        AlertDialog.Builder(context!!)
                 .setView(dateDialogView)
                 .setPositiveButton("Ок") { dialog, _ -> datePicker?.let { selectDateListener(it.dayOfMonth, it.month, it.year) } }
                 .show()
     }
 
     override fun showErrorAlertDialog(errorMessage: String) {
-        val dialog = AlertDialog.Builder(activity)
+        val dialog = AlertDialog.Builder(activity!!)
                 .setTitle("Ошибка")
                 .setMessage(errorMessage)
                 .setPositiveButton("Да") { dialog, whichButton -> }
                 .create()
         // Only show() is posted to the UI thread; the dialog is built on the calling thread. The
         // button just closes it.
-        activity.runOnUiThread { dialog.show() }
+        activity!!.runOnUiThread { dialog.show() }
     }
 
     fun getDocument(): Any? {
-        return arguments.getParcelable(DOC_ID_KEY)
+        return arguments!!.getParcelable(DOC_ID_KEY)
     }
 
     fun setShowDialogListener(listener: ISelectableItemDialog) {

@@ -132,7 +132,7 @@ class AuthFragment : BaseFragment(), IAuthView {
     }
 
     override fun startRefreshTokenService() {
-        activity.startService(Intent(activity.getApplicationContext(), RefreshTokenService::class.java))
+        activity!!.startService(Intent(activity!!.getApplicationContext(), RefreshTokenService::class.java))
     }
 
     // region BUTTON ACTION

@@ -101,7 +101,7 @@ class PasswordRestoreFragment : BaseFragment(), IPasswordRestoreView {
      * attempt.
      */
     override fun showErrorAlertDialog(errorMessage: String) {
-        val builder = android.support.v7.app.AlertDialog.Builder(context)
+        val builder = android.support.v7.app.AlertDialog.Builder(context!!)
             .setTitle("Ошибка")
             .setMessage(errorMessage)
             .setPositiveButton("Да", { _, _ ->
@@ -115,7 +115,7 @@ class PasswordRestoreFragment : BaseFragment(), IPasswordRestoreView {
      * Shown after a successful reset. Confirming leaves the screen through the presenter.
      */
     override fun showOkAlertDialog() {
-        val builder = android.support.v7.app.AlertDialog.Builder(context)
+        val builder = android.support.v7.app.AlertDialog.Builder(context!!)
                 .setMessage("Пароль направлен в SMS-сообщении.")
                 .setPositiveButton("OK", { _, _ ->
                     restorePresenter.onBack()

@@ -91,7 +91,7 @@ class DocumentsFragment : BaseFragment(), IDocumentsView {
         showEmpty(false)
         // Hands the adapter its own copy, so later changes to the caller's list do not reach the
         // adapter.
-        adapter.setDocuments(ArrayList(data))
+        adapter.documents = ArrayList(data)
     }
 
     /**

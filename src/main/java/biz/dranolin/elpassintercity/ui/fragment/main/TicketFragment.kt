@@ -174,7 +174,7 @@ class TicketFragment : BaseFragment(), ITicketView {
      * This key must match the one written in newInstance.
      */
     val transitionData: TicketData
-        get() = arguments.getParcelable<TicketData>("biz.dranolin.elpassintercity.data.transition.ticketData")
+        get() = arguments!!.getParcelable<TicketData>("biz.dranolin.elpassintercity.data.transition.ticketData")
 
     override fun showTicket(ticket: Ticket, user: User) {
 
@@ -407,10 +407,10 @@ class TicketFragment : BaseFragment(), ITicketView {
 
     override fun showRefundTicketDialog(message: String, enableToRefundOnCard: Boolean) {
         val dialog = RefundTicketDialogFragment.newInstance(enableToRefundOnCard) as RefundTicketDialogFragment
-        dialog.onRefundBalance = {
+        dialog.setOnRefundBalance {
             presenter.refundTicket(ERefundTicketType.BALANCE)
         }
-        dialog.onRefundCard = {
+        dialog.setOnRefundCard {
             presenter.refundTicket(ERefundTicketType.CARD)
         }
 
@@ -423,7 +423,7 @@ class TicketFragment : BaseFragment(), ITicketView {
          * Resolved when the builder is created, so it needs an attached context. It is only built
          * inside showTicket.
          */
-        private val spanColorValues = ContextCompat.getColor(context, R.color.field_value)
+        private val spanColorValues = ContextCompat.getColor(context!!, R.color.field_value)
 
         private val stringBuilder = StringBuilder()
         private val values = ArrayList<Pair<Int, Int>>()
@@ -521,7 +521,7 @@ class TicketFragment : BaseFragment(), ITicketView {
             uri = Uri.fromFile(file)
         } else {
             uri = FileProvider.getUriForFile(
-                context,
+                context!!,
                 String.format("%s.provider", "biz.dranolin.elpassintercity"),
                 file
             )

@@ -201,7 +201,7 @@ class TicketsFragment : BaseFragment(), ITicketsView {
     }
 
     override fun showError(error: String, action: (() -> Unit)?) {
-        AlertDialog.Builder(activity)
+        AlertDialog.Builder(activity!!)
                 .setTitle("Ошибка")
                 .setMessage(error)
                 .setPositiveButton(R.string.button_ok, { v, _ ->
@@ -310,7 +310,7 @@ class TicketsFragment : BaseFragment(), ITicketsView {
     fun dateFromClicked() {
         {
             val datePicker: DatePicker?
-            val builder = AlertDialog.Builder(context)
+            val builder = AlertDialog.Builder(context!!)
 
             val inflater = LayoutInflater.from(context)
             val dialogView = inflater.inflate(R.layout.date_picker, null)
@@ -355,7 +355,7 @@ class TicketsFragment : BaseFragment(), ITicketsView {
     @OnClick(R.id.containerDateTo)
     fun dateToClicked() {
         val datePicker: DatePicker?
-        val builder = AlertDialog.Builder(context)
+        val builder = AlertDialog.Builder(context!!)
 
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.date_picker, null)

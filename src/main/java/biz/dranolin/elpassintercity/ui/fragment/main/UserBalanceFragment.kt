@@ -96,7 +96,7 @@ class UserBalanceFragment : BaseFragment(), IUserBalanceView {
         textWithAcceptOffertAndSecurity.text = Html.fromHtml(getString(R.string.text_for_terms_of_offert_and_security))
         // Without this the links in the HTML text are not clickable.
         textWithAcceptOffertAndSecurity.movementMethod = LinkMovementMethod.getInstance()
-        presenter.setOrderMode(orderMode)
+        presenter.orderMode = orderMode
         return v
     }
 

@@ -82,7 +82,7 @@ class PassengerChoiceFragment : BaseFragment(), IPassengerChoiceView {
         presenter.loadPassengers()
     }
 
-    override fun showDocuments(data: List<DocumentViewData>) {
+    override fun showDocuments(data: List<DocumentViewData>?) {
         adapter.setDocuments(data)
     }
 

@@ -60,7 +60,7 @@ class PayFragment : BaseFragment(), IPayView {
      * Read from arguments on every access; throws if the fragment was built without an order id.
      */
     val orderId: String
-        get() = arguments.getString("biz.dranolin.elpassintercity.ui.fragment.pay.order_id")
+        get() = arguments!!.getString("biz.dranolin.elpassintercity.ui.fragment.pay.order_id")
 
     @ProvidePresenter
     fun providePresenter() = presenter
@@ -78,7 +78,7 @@ class PayFragment : BaseFragment(), IPayView {
         toolbar.setCenterTitle(R.string.pay)
         // Order mode reaches the presenter before any page loads and defaults to false when
         // absent.
-        presenter.setOrderMode(arguments.getBoolean("biz.dranolin.elpassintercity.ui.activity.order_mode", false))
+        presenter.orderMode = arguments!!.getBoolean("biz.dranolin.elpassintercity.ui.activity.order_mode", false)
         // Progress starts hidden; the presenter shows it through showLoading.
         showLoading(false)
 

@@ -60,7 +60,7 @@ class SuccessfulPaymentBalanceFragment : Fragment(), IHasBackPressLogic {
         unbinder = ButterKnife.bind(this, v)
 
         // In order mode the same button leads back to the order instead of to history.
-        if (arguments.getBoolean("biz.dranolin.elpassintercity.ui.fragment.ordermode", false)) {
+        if (arguments!!.getBoolean("biz.dranolin.elpassintercity.ui.fragment.ordermode", false)) {
             historyButton.text = "Вернуться к заказу"
         }
 
@@ -70,7 +70,7 @@ class SuccessfulPaymentBalanceFragment : Fragment(), IHasBackPressLogic {
     override fun onPause() {
         // Leaving the screen without the button: back to main, or back to the order with a result
         if (!goneToNavigate) {
-            if (!arguments.getBoolean("biz.dranolin.elpassintercity.ui.fragment.ordermode", false)) {
+            if (!arguments!!.getBoolean("biz.dranolin.elpassintercity.ui.fragment.ordermode", false)) {
                 router.backTo("MainActivity")
             } else {
                 // Closes this screen and hands back true under result code 1004.
@@ -93,7 +93,7 @@ class SuccessfulPaymentBalanceFragment : Fragment(), IHasBackPressLogic {
     @OnClick(R.id.history_button)
     protected fun onGoToHistoryClick() {
         goneToNavigate = true
-        if (!arguments.getBoolean("biz.dranolin.elpassintercity.ui.fragment.ordermode", false)) {
+        if (!arguments!!.getBoolean("biz.dranolin.elpassintercity.ui.fragment.ordermode", false)) {
             router.exit()
             // exit runs first, so the history screen replaces the screen beneath this one, not
             // this one.

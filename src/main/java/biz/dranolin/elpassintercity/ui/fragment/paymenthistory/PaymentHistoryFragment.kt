@@ -102,7 +102,7 @@ class PaymentHistoryFragment : BaseFragment(), IPaymentHistoryView {
     }
 
     override fun showError(error: String) {
-        AlertDialog.Builder(context)
+        AlertDialog.Builder(context!!)
                 .setCancelable(false)
                 .setTitle("Ошибка")
                 .setMessage(error)

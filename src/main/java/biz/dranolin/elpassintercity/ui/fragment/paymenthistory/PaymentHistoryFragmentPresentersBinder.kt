@@ -22,8 +22,8 @@ class `PaymentHistoryFragment$$PresentersBinder`: PresenterBinder<PaymentHistory
         }
     }
 
-    override fun getPresenterFields(): MutableList<PresenterField<in PaymentHistoryFragment>> {
-        var presenters = mutableListOf<PresenterField<in PaymentHistoryFragment>>();
+    override fun getPresenterFields(): MutableList<PresenterField<PaymentHistoryFragment>> {
+        var presenters = mutableListOf<PresenterField<PaymentHistoryFragment>>();
         presenters.add(presenterBinder())
         return presenters;
     }

@@ -62,7 +62,7 @@ class PaymentHistoryPickTicketFragment : BaseFragment(), IPaymentHistoryPickTick
 
         // Reads the order id from the host activity's launch intent. If that intent has no extras,
         // this call throws.
-        orderId = activity.intent.extras.getString("biz.dranolin.elpassintercity.ui.activity.paymenthistory.order_id")
+        orderId = activity!!.intent.extras.getString("biz.dranolin.elpassintercity.ui.activity.paymenthistory.order_id")
         adapter = PaymentHistoryPickTicketRecyclerViewAdapter{presenter.onItemClick(it)}
         layoutManager = LinearLayoutManager(context)
 

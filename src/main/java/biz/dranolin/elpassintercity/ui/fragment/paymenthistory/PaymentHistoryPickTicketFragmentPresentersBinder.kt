@@ -25,8 +25,8 @@ class `PaymentHistoryPickTicketFragment$$PresentersBinder`: PresenterBinder<Paym
     /**
      * A new list is built on each call and holds exactly one field.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in PaymentHistoryPickTicketFragment>> {
-        var presenters = mutableListOf<PresenterField<in PaymentHistoryPickTicketFragment>>();
+    override fun getPresenterFields(): MutableList<PresenterField<PaymentHistoryPickTicketFragment>> {
+        var presenters = mutableListOf<PresenterField<PaymentHistoryPickTicketFragment>>();
         presenters.add(presenterBinder())
         return presenters;
     }

@@ -11,7 +11,7 @@ import com.arellomobile.mvp.presenter.PresenterType
  * Moxy finds this binder through the `$$PresentersBinder` suffix on the fragment class name.
  */
 class `BalancePurchaseFragment$$PresentersBinder` : PresenterBinder<BalancePurchaseFragment>() {
-    override fun getPresenterFields() = mutableListOf<PresenterField<in BalancePurchaseFragment>>().apply { this += presenterBinder() }
+    override fun getPresenterFields() = mutableListOf<PresenterField<BalancePurchaseFragment>>().apply { this += presenterBinder() }
 
     inner class presenterBinder : PresenterField<BalancePurchaseFragment>("presenter", PresenterType.LOCAL, null, BalancePurchasePresenter::class.java) {
         override fun bind(target: BalancePurchaseFragment, presenter: MvpPresenter<*>?) { target.presenter = presenter as BalancePurchasePresenter }

@@ -11,7 +11,7 @@ import com.arellomobile.mvp.presenter.PresenterType
  * Moxy finds this binder through the `$$PresentersBinder` suffix on the fragment class name.
  */
 class `PurchaseFragment$$PresentersBinder` : PresenterBinder<PurchaseFragment>() {
-    override fun getPresenterFields() = mutableListOf<PresenterField<in PurchaseFragment>>().apply { this += presenterBinder() }
+    override fun getPresenterFields() = mutableListOf<PresenterField<PurchaseFragment>>().apply { this += presenterBinder() }
 
     inner class presenterBinder : PresenterField<PurchaseFragment>("presenter", PresenterType.LOCAL, null, PurchasePresenter::class.java) {
         override fun bind(target: PurchaseFragment, presenter: MvpPresenter<*>?) { target.presenter = presenter as PurchasePresenter }

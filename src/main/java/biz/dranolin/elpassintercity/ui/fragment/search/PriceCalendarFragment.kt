@@ -111,5 +111,5 @@ class PriceCalendarFragment : BaseFragment(), IPriceCalendar {
      */
 
     fun getTransitionData()
-            = arguments.getParcelable<PriceCalendarData>(ARG_TRANSITION_DATA)
+            = arguments!!.getParcelable<PriceCalendarData>(ARG_TRANSITION_DATA)
 }

@@ -107,9 +107,9 @@ class SelectStationFragment : BaseFragment(), ISelectStation {
 
         // Arguments are pushed on every resume, so these setters run again each time the screen
         // returns, not just once.
-        presenter.setDirection(arguments.getBoolean(ARG_DIRECTION))
+        presenter.setDirection(arguments!!.getBoolean(ARG_DIRECTION))
         // Bundle.getString returns "" here when the id is absent or stored as null.
-        presenter.setFromSearchPointId(arguments.getString(ARG_FROM_SEARCH_POINT_ID, ""))
+        presenter.setFromSearchPointId(arguments!!.getString(ARG_FROM_SEARCH_POINT_ID, ""))
     }
 
     override fun onDestroyView() {

@@ -107,8 +107,8 @@ class TicketSearchingFragment : BaseFragment(), ITicketSearching {
         // The default date is set before any stored request is handed to the presenter.
         presenter.initialDate()
         // A missing key yields null, which means there was no previous request to restore.
-        if(arguments.getParcelable<Parcelable?>("biz.dranolin.elpassintercity.ui.fragment.search.search_request") != null) {
-            presenter.tripRequest = arguments.getParcelable("biz.dranolin.elpassintercity.ui.fragment.search.search_request") as TripSearchRequest
+        if(arguments!!.getParcelable<Parcelable?>("biz.dranolin.elpassintercity.ui.fragment.search.search_request") != null) {
+            presenter.setTripRequest(arguments!!.getParcelable("biz.dranolin.elpassintercity.ui.fragment.search.search_request") as TripSearchRequest)
         }
         return v
     }
@@ -197,7 +197,7 @@ class TicketSearchingFragment : BaseFragment(), ITicketSearching {
      * Stores the request for the whole class, so a later newInstance(usePrevious = true) can
      * restore it.
      */
-    override fun saveRequest(request: TripSearchRequest?) {
+    override fun saveRequest(request: TripSearchRequest) {
         TicketSearchingFragment.tripRequest = request
     }
 

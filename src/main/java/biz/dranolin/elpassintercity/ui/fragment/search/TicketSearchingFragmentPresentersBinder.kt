@@ -12,8 +12,8 @@ import com.arellomobile.mvp.presenter.PresenterType
  */
 class TicketSearchingFragmentPresentersBinder : PresenterBinder<TicketSearchingFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in TicketSearchingFragment>> {
-        val presenters: MutableList<PresenterField<in TicketSearchingFragment>> = ArrayList()
+    override fun getPresenterFields(): MutableList<PresenterField<TicketSearchingFragment>> {
+        val presenters: MutableList<PresenterField<TicketSearchingFragment>> = ArrayList()
         presenters.add(presenterBinder())
         return presenters
     }

@@ -68,7 +68,7 @@ class TripSearchingFragment : BaseFragment(), ITripSearching {
     private fun getItemWidth(): Int {
         if (calendarItemWidth == null) {
             val displayMetrics = DisplayMetrics()
-            activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
+            activity!!.windowManager.defaultDisplay.getMetrics(displayMetrics)
             calendarItemWidth = displayMetrics.widthPixels / CARD_IN_CAROUSEL
         }
         return calendarItemWidth!!
@@ -165,8 +165,8 @@ class TripSearchingFragment : BaseFragment(), ITripSearching {
         }
         toolbar.setCenterTitle(R.string.title_trips)
         // Both arguments are written by newInstance, so the fragment has to be built through it.
-        presenter.setRequest(arguments.getParcelable<TripSearchRequest>(CTX_PARAM_SEARCH_REQUEST))
-        presenter.setInterregionalMode(arguments.getBoolean(CTX_PARAM_INTERREGIONAL_MODE, false))
+        presenter.setRequest(arguments!!.getParcelable<TripSearchRequest>(CTX_PARAM_SEARCH_REQUEST))
+        presenter.interregionalMode = arguments!!.getBoolean(CTX_PARAM_INTERREGIONAL_MODE, false)
         return view
     }
 
@@ -192,18 +192,18 @@ class TripSearchingFragment : BaseFragment(), ITripSearching {
 
     override fun showTrips(flights: List<TripSearch>) {
         // After a new list arrives, the view scrolls back to the first trip.
-        adapterTrips.flights = flights
+        adapterTrips.setFlights(flights)
         recyclerViewFlights.smoothScrollToPosition(0)
     }
 
     override fun showTripsEmpty(isVisible: Boolean) {
-        adapterTrips.flights = emptyList()
+        adapterTrips.setFlights(emptyList())
         // The message is shown only when asked for and the list is empty.
         textNoTrips.visibility = if (isVisible && adapterTrips.itemCount == 0) View.VISIBLE else View.GONE
     }
 
     override fun showDates(dates: List<DateInCalendar>) {
-        adapterDates.dates = dates
+        adapterDates.setDates(dates)
         // устанавливаем автопрокрутку к нужной дате
         var indexForScroll = dates.indexOfFirst { it.selected }
         if (indexForScroll < 0 || indexForScroll > dates.size - 1)
@@ -247,7 +247,7 @@ class TripSearchingFragment : BaseFragment(), ITripSearching {
     }
 
     override fun showError(error: String) {
-        AlertDialog.Builder(activity).setTitle("Ошибка")
+        AlertDialog.Builder(activity!!).setTitle("Ошибка")
                 .setMessage(error)
                 .setPositiveButton(R.string.dialog_ok) { dialog, _ -> dialog.dismiss() }
                 .show()

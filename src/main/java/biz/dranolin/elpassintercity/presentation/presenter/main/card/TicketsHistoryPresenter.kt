@@ -29,15 +29,15 @@ class TicketsHistoryPresenter(private val router: Router, private val ticketsHis
                             // document gives an empty name. Price is in hundredths, so 12345
                             // becomes "123.45 ₽", with any locale comma swapped for a dot.
                             BusTicketViewInfo(
-                                    it.ticketId,
-                                    it.fromStop.name,
-                                    it.departure ?: it.created,
-                                    it.toStop.name,
-                                    it.arrival ?: it.purchased,
-                                    it.document?.let { "${it.firstName} ${it.middleName} ${it.lastName}" }
+                                    it.getTicketId()!!,
+                                    it.getFromStop()!!.name,
+                                    it.getDeparture() ?: it.getCreated(),
+                                    it.getToStop()!!.name,
+                                    it.getArrival() ?: it.getPurchased(),
+                                    it.getDocument()?.let { "${it.firstName} ${it.middleName} ${it.lastName}" }
                                             ?: "",
-                                    String.format("%.2f", it.price / 100.0).replace(",", ".") + " ₽",
-                                    it.status
+                                    String.format("%.2f", it.getPrice() / 100.0).replace(",", ".") + " ₽",
+                                    it.getStatus()
                             )
                         })
                     }

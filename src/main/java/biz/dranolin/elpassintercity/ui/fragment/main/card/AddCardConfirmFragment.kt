@@ -103,7 +103,7 @@ class AddCardConfirmFragment : BaseFragment(), IAddCardConfirmView {
      * nameFragmentParams.
      */
     val idCard: String
-        get() = arguments.getString(nameFragmentParams)
+        get() = arguments!!.getString(nameFragmentParams)
 
     companion object {
 

@@ -53,8 +53,8 @@ class BigCardFragment : DialogFragment() {
         AndroidSupportInjection.inject(this)
 
         // Needs the arguments set by newInstance; both keys are expected to be present.
-        textCardNumber.text = arguments.getString(NUMBER_CARD_PARAMS)
-        val bigCardId: String = arguments.getString(BIG_CARD_ID_PARAMS)
+        textCardNumber.text = arguments!!.getString(NUMBER_CARD_PARAMS)
+        val bigCardId: String = arguments!!.getString(BIG_CARD_ID_PARAMS)
         // The QR encodes the card id, not the number shown in the text above it.
         imageQr.setImageBitmap(qrCodeGenerator.generateCode(bigCardId))
 

@@ -169,7 +169,7 @@ class TicketsHistoryFragment : BaseFragment(), ITicketsView {
     /**
      * Reads the number stored by newInstance. Returns null when the bundle has no such key.
      */
-    fun getNumberCard(): String? = arguments.getString(cardNumberKey)
+    fun getNumberCard(): String? = arguments!!.getString(cardNumberKey)
 
     companion object {
         // The key is package-qualified to keep it apart from other entries in the arguments

@@ -8,9 +8,9 @@ import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
 class `TicketsHistoryFragment$$PresentersBinder` : PresenterBinder<TicketsHistoryFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in TicketsHistoryFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<TicketsHistoryFragment>> {
         // Registers a single local presenter, stored in the fragment field named "presenter".
-        val binders = mutableListOf<PresenterField<in TicketsHistoryFragment>>()
+        val binders = mutableListOf<PresenterField<TicketsHistoryFragment>>()
         binders.add(presenterBinder())
         return binders
     }

@@ -93,7 +93,7 @@ class UserCardFragment : BaseFragment() {
         val rootView = inflater.inflate(R.layout.fragment_card_item, container, false)
         unbinder = ButterKnife.bind(this, rootView)
 
-        val cardData = arguments.getParcelable<CardInfoViewData>(KEY_CARD_INFO)
+        val cardData = arguments!!.getParcelable<CardInfoViewData>(KEY_CARD_INFO)
 
         // Only these two statuses pause the card; any other status, even an unknown one, is
         // treated as active.
@@ -155,10 +155,10 @@ class UserCardFragment : BaseFragment() {
         // Status is read again from the arguments at click time. Frozen or blocked cards never
         // open the large QR view.
         userCard.setOnClickListener {
-            val cardStatus = arguments.getParcelable<CardInfoViewData>(KEY_CARD_INFO).status
+            val cardStatus = arguments!!.getParcelable<CardInfoViewData>(KEY_CARD_INFO).status
             if(cardStatus != "blocked" && cardStatus != "frozen"){
-                val id = arguments.getParcelable<CardInfoViewData>(KEY_CARD_INFO).qrCode
-                val number = String.format("Карта: %s", arguments.getParcelable<CardInfoViewData>(KEY_CARD_INFO).cardNumber)
+                val id = arguments!!.getParcelable<CardInfoViewData>(KEY_CARD_INFO).qrCode
+                val number = String.format("Карта: %s", arguments!!.getParcelable<CardInfoViewData>(KEY_CARD_INFO).cardNumber)
                 showBigQRcode(id, number)
             }
         }
