@@ -1,0 +1,45 @@
+package biz.dranolin.elpassintercity
+
+import android.content.Context
+
+import com.sun.net.httpserver.HttpServer
+
+import java.io.File
+import java.net.URL
+
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+
+import server.Server
+
+/** Runs the server stand-in (stubs/server) for a test, with fresh state, and points the app at it. */
+object TestServer {
+
+    const val PHONE = "79001234567"
+    const val PASSWORD = "123456"
+
+    private var running: HttpServer? = null
+
+    val url: String get() = "http://127.0.0.1:${running!!.address.port}/intercity/public/"
+
+    fun restart() {
+        running?.stop(0)
+        running = Server.start(0, File("stubs/server/data.json"))
+        System.setProperty("dranolin.server", "http://127.0.0.1:${running!!.address.port}/")
+        Server.setPagePaid(false)
+    }
+
+    /** Logs in through the server's password grant, as another device would: (access, refresh). */
+    fun tokens(phone: String = PHONE, password: String = PASSWORD): Pair<String, String> {
+        val json = JSONObject(URL("${url}authorization?client_id=test&client_secret=test" +
+                "&grant_type=password&username=$phone&password=$password").readText())
+        return json.getString("access_token") to json.getString("refresh_token")
+    }
+
+    /** Stores a session in the app's "auth" file, as a persisted login leaves it. */
+    fun storeSession(access: String, refresh: String) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("access_token", access).putString("refresh_token", refresh)
+                .putBoolean("persist_auth", true).commit()
+    }
+}
