@@ -197,9 +197,10 @@ final class Model {
         transient List<History> history = new ArrayList<>();
     }
 
-    /** A past balance operation or card ride given in the data file, placed daysAgo before the start. */
+    /** A past balance operation or card ride given in the data file, placed daysAgo before the start (with seats: an order paid from the balance). */
     static class Seed {
         String code, paymentMeans, cardId, scheduleId, from, to, seat;
+        List<String> seats;
         int amount, daysAgo;
     }
 

@@ -38,6 +38,10 @@ public final class Server {
 
     private static volatile boolean pagePaid;
 
+    /** The store of the server started last, for the test-only readers below. */
+    private static volatile Store last;
+    private static volatile Store last;
+
     private Server() {
     }
 
@@ -52,6 +56,20 @@ public final class Server {
         return p == null ? null : SMS.get(p);
     }
 
+    /** For tests only: a card of the last started server as "status userId documentId" ("-" for none). */
+    public static String card(String cardId) {
+        synchronized (last) {
+            return last.cardState(cardId);
+        }
+    }
+
+    /** For tests only: the device tokens the server holds for this phone's user. */
+    public static List<String> deviceTokens(String phone) {
+        synchronized (last) {
+            return new ArrayList<>(last.userByPhone(phone).deviceTokens);
+        }
+    }
+
     public static void main(String[] args) throws IOException, InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         File data = new File(args.length > 1 ? args[1] : "stubs/server/data.json");
@@ -64,6 +82,8 @@ public final class Server {
     public static HttpServer start(int port, File data) throws IOException {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").disableHtmlEscaping().create();
         final Store store = new Store(gson, new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8));
+        last = store;
+        last = store;
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(ROOT, ex -> handle(store, ex));
         http.setExecutor(Executors.newCachedThreadPool(r -> {

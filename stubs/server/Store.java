@@ -104,9 +104,9 @@ final class Store {
         for (User u : data.users) {
             users.put(u.userId, u);
             for (Seed s : u.log) {
-                History h = history(u, s.code, s.amount, s.paymentMeans, null);
+                History h = s.seats == null ? history(u, s.code, s.amount, s.paymentMeans, null) : pastOrder(u, s, now);
                 h.created = date(now.minusDays(s.daysAgo));
-                h.amountWithTaxes = s.amount;
+                h.amountWithTaxes = h.amount;
                 h.rrn = rrn();
             }
         }
@@ -732,6 +732,11 @@ final class Store {
         }
     }
 
+    String cardState(String cardId) {
+        UserCard c = cards.get(cardId);
+        return c.status + " " + (blank(c.userId) ? "-" : c.userId) + " " + (c.document == null ? "-" : c.document.documentId);
+    }
+
     // ---------------------------------------------------------------- device tokens
 
     void subscribe(String uid, JsonObject body) {
@@ -894,6 +899,34 @@ final class Store {
         t.purchased = t.created = t.departure;
     }
 
+    /** A balance log seed with seats: an order for them, paid from the balance daysAgo, one ticket per seat. */
+    private History pastOrder(User u, Seed r, LocalDateTime now) {
+        Schedule s = schedules.get(r.scheduleId);
+        LocalDate day = now.toLocalDate().minusDays(r.daysAgo);
+        int i = stopIndex(s, r.from), j = stopIndex(s, r.to), n = next();
+        Order o = new Order();
+        o.orderId = String.valueOf(n);
+        o.number = String.valueOf(100000 + n);
+        o.userId = u.userId;
+        o.tripId = tripId(s, day);
+        o.from = station(s, i);
+        o.to = station(s, j);
+        o.passengersNumber = r.seats.size();
+        for (String seat : r.seats) {
+            Ticket t = ticket(s, day, i, j, seat);
+            t.userId = u.userId;
+            t.orderId = o.orderId;
+            t.document = u.documents.isEmpty() ? null : copy(u.documents.get(0));
+            o.tickets.add(t);
+        }
+        recount(o);
+        paid(o, r.paymentMeans, data.userBalanceTax, o.totalAmount);
+        orders.put(o.orderId, o);
+        History h = history(u, "expenditure", o.totalAmount, r.paymentMeans, o.orderId);
+        h.tickets = historyTickets(o.tickets, false);
+        return h;
+    }
+
     private void sell(Ticket t, String means, Rate rate) {
         t.status = "sold";
         t.purchased = new Date();
@@ -985,6 +1018,7 @@ final class Store {
         h.created = new Date();
         h.paymentMeans = means;
         h.orderId = orderId;
+        h.tickets = new ArrayList<>();
         u.history.add(h);
         return h;
     }

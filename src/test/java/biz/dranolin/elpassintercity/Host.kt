@@ -1,20 +1,25 @@
 package biz.dranolin.elpassintercity
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.support.v4.app.FragmentActivity
+import android.webkit.WebView
 
 import biz.dranolin.elpassintercity.ui.activity.SplashScreenActivity
 
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 
 /**
  * The host's part of a start under Robolectric, as Android would do it: launches the launcher
@@ -69,6 +74,55 @@ class Host {
             it.destroy()
             stack.remove(it)
         }
+    }
+
+    /**
+     * Runs the services the app has started, as Android would: each is created and handed its intent,
+     * and destroyed once it stops itself; services they start run too.
+     */
+    fun runServices(timeoutMillis: Long = 15000): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val running = mutableListOf<ServiceController<out Service>>()
+        val end = System.currentTimeMillis() + timeoutMillis
+        do {
+            app.nextStartedService?.let {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(it.component!!.className) as Class<Service>
+                running.add(Robolectric.buildService(cls, it).create().startCommand(0, 1))
+            }
+            settle(100)
+            running.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { it.destroy(); running.remove(it) }
+        } while ((running.isNotEmpty() || app.peekNextStartedService() != null) && System.currentTimeMillis() < end)
+        return settle()
+    }
+
+    /** Hands [intent] to the service the manifest registers for its action, as Android delivers an event. */
+    fun deliver(intent: Intent): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val service = app.packageManager.queryIntentServices(intent.setPackage(app.packageName), 0).single()
+        app.startService(intent.setClassName(app, service.serviceInfo.name))
+        return runServices()
+    }
+
+    /**
+     * The WebView's part of a page load, as a browser would do it for the URL the app last loaded:
+     * fetches it, hands a redirect to the app's WebViewClient (following the URL it loads then) and
+     * reports the page it ends on as started and finished.
+     */
+    fun loadPage(webView: WebView): Activity {
+        val client = shadowOf(webView).webViewClient
+        var url = shadowOf(webView).lastLoadedUrl
+        while (true) {
+            client.onPageStarted(webView, url, null)
+            val c = URL(url).openConnection() as HttpURLConnection
+            c.instanceFollowRedirects = false
+            val location = c.getHeaderField("Location")
+            c.disconnect()
+            if (location == null) break
+            url = if (client.shouldOverrideUrlLoading(webView, location)) shadowOf(webView).lastLoadedUrl else location
+        }
+        client.onPageFinished(webView, url)
+        return settle()
     }
 
     /** The fragments the top activity shows, by class name. */

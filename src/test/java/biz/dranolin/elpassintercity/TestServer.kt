@@ -36,6 +36,10 @@ object TestServer {
         return json.getString("access_token") to json.getString("refresh_token")
     }
 
+    /** A GET of the server with this access token, as another device of the user would ask: the body. */
+    fun get(path: String, access: String): String = (URL(url + path).openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer $access") }.inputStream.reader().readText()
+
     /** Stores a session in the app's "auth" file, as a persisted login leaves it. */
     fun storeSession(access: String, refresh: String) {
         RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()

@@ -130,7 +130,7 @@ class AddDocumentActivity : SingleFragmentActivity(), IAddDocumentView, Document
 
     @OnClick(R.id.btn_add_passenger)
     protected fun onAddPassengerClick() {
-        val fragment = supportFragmentManager.findFragmentById(R.id.content)
+        val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
         val documentInputFragment = fragment as? DocumentInputFragment
 
         // A null result from checkPassenger sends nothing to the presenter; editMode picks add or

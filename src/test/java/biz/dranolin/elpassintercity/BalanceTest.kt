@@ -1,0 +1,135 @@
+package biz.dranolin.elpassintercity
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+
+import biz.dranolin.elpassintercity.data.transition.TicketData
+import biz.dranolin.elpassintercity.ui.activity.MainActivity
+import biz.dranolin.elpassintercity.ui.activity.main.TicketActivity
+import biz.dranolin.elpassintercity.ui.activity.pay.PayActivity
+import biz.dranolin.elpassintercity.ui.activity.paymenthistory.PaymentHistoryActivity
+import biz.dranolin.elpassintercity.ui.activity.paymenthistory.PaymentHistoryPickTicketActivity
+import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
+
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+import server.Server
+
+@RunWith(RobolectricTestRunner::class)
+class BalanceTest {
+
+    private val host = Host()
+    private lateinit var access: String
+
+    @Before
+    fun server() = TestServer.restart()
+
+    /** Logged in, on MainActivity's balance tab. */
+    private fun balanceTab() {
+        val (a, refresh) = TestServer.tokens()
+        access = a
+        TestServer.storeSession(access, refresh)
+        assertTrue(host.start() is MainActivity)
+        tap(R.id.linear_balance)
+    }
+
+    private fun tap(id: Int) {
+        host.top.findViewById<View>(id).performClick()
+        host.settle()
+    }
+
+    private fun text(id: Int) = host.top.findViewById<TextView>(id).text.toString()
+
+    private fun type(amount: String) {
+        host.top.findViewById<EditTextInputView>(R.id.editTextInputAmountPay).editText.setText(amount)
+        host.settle()
+    }
+
+    private fun serverBalance() = JSONObject(TestServer.get("v1/users/current/balance", access)).getInt("balance")
+
+    private fun rows(id: Int): RecyclerView = host.top.findViewById<RecyclerView>(id)
+
+    private fun tapRow(id: Int, position: Int) {
+        rows(id).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        host.settle()
+    }
+
+    private fun openedTicket() = (host.top as TicketActivity).intent
+            .getParcelableExtra<TicketData>("biz.dranolin.elpassintercity.ui.activity.main.ticket.ticketData")!!.ticketId
+
+    @Test
+    fun aTopUpShowsTheCommissionPaysOnTheCardPageAndGrowsTheBalance() {
+        balanceTab()
+        type("150")
+        assertEquals("3.00 ₽", text(R.id.textAmountCommission))
+        assertEquals("153.00 ₽", text(R.id.textAmountToPay))
+        tap(R.id.buttonPay)
+        assertTrue(host.top is PayActivity)
+        Server.setPagePaid(true)
+        host.loadPage(host.top.findViewById<WebView>(R.id.webview))
+        assertTrue(host.fragments().toString(), "SuccessfulPaymentBalanceFragment" in host.fragments())
+        assertEquals(165000, serverBalance())
+        tap(R.id.history_button)
+        assertTrue(host.top is PaymentHistoryActivity)
+        assertEquals("+150.00₽", (rows(R.id.recycler_view_history).findViewHolderForAdapterPosition(0)!!.itemView
+                .findViewById<TextView>(R.id.textAmount)).text.toString())
+    }
+
+    @Test
+    fun theCardPageDecliningShowsTheUnsuccessfulScreenAndLeavesTheBalance() {
+        balanceTab()
+        type("150")
+        tap(R.id.buttonPay)
+        host.loadPage(host.top.findViewById<WebView>(R.id.webview))
+        assertTrue(host.fragments().toString(), "UnsuccessfulPaymentBalanceFragment" in host.fragments())
+        assertEquals(150000, serverBalance())
+    }
+
+    @Test
+    fun anAmountOutsideFiftyToFiveThousandIsRefusedAndNothingIsPaid() {
+        balanceTab()
+        for (amount in listOf("49", "5001")) {
+            type(amount)
+            assertEquals(View.VISIBLE, host.top.findViewById<View>(R.id.layoutAlert).visibility)
+            assertEquals("Сумма пополнения должна быть от 50 до 5000", text(R.id.textAlert))
+            assertEquals("0.00 ₽", text(R.id.textAmountToPay))
+            tap(R.id.buttonPay)
+            assertTrue(host.top is MainActivity)
+        }
+        type("5000")
+        assertEquals(View.GONE, host.top.findViewById<View>(R.id.layoutAlert).visibility)
+        assertEquals("5100.00 ₽", text(R.id.textAmountToPay))
+    }
+
+    @Test
+    fun paymentHistoryListsTheLogAndOpensTheTicketOfARowOrPicksOneOfSeveral() {
+        balanceTab()
+        val log = JSONArray(TestServer.get("v1/users/current/balance/log", access))
+        tap(R.id.buttonHistory)
+        assertTrue(host.top is PaymentHistoryActivity)
+        assertEquals(3, rows(R.id.recycler_view_history).adapter!!.itemCount)
+        val row = rows(R.id.recycler_view_history).findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("+1500.00₽", row.findViewById<TextView>(R.id.textAmount).text.toString())
+
+        tapRow(R.id.recycler_view_history, 1)
+        assertEquals(log.getJSONObject(1).getJSONArray("tickets").getJSONObject(0).getString("ticketId"), openedTicket())
+        host.top.finish()
+        host.settle()
+
+        tapRow(R.id.recycler_view_history, 0)
+        assertTrue(host.top is PaymentHistoryPickTicketActivity)
+        val tickets = log.getJSONObject(0).getJSONArray("tickets")
+        assertEquals(2, rows(R.id.recycler_view_tickets).adapter!!.itemCount)
+        tapRow(R.id.recycler_view_tickets, 1)
+        assertEquals(tickets.getJSONObject(1).getString("ticketId"), openedTicket())
+    }
+}

@@ -1,0 +1,173 @@
+package biz.dranolin.elpassintercity
+
+import android.content.DialogInterface
+import android.support.v7.app.AlertDialog
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.TextView
+
+import biz.dranolin.elpassintercity.ui.activity.MainActivity
+import biz.dranolin.elpassintercity.ui.activity.document.AddDocumentActivity
+import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
+
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
+
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DocumentsTest {
+
+    private val host = Host()
+    private lateinit var access: String
+
+    @Before
+    fun server() = TestServer.restart()
+
+    /** Logged in, on MainActivity's passengers tab. */
+    private fun passengersTab() {
+        val (a, refresh) = TestServer.tokens()
+        access = a
+        TestServer.storeSession(access, refresh)
+        assertTrue(host.start() is MainActivity)
+        tap(R.id.linear_passengers)
+    }
+
+    private fun tap(id: Int) {
+        host.top.findViewById<View>(id).performClick()
+        host.settle()
+    }
+
+    private fun type(id: Int, text: String) {
+        host.top.findViewById<EditTextInputView>(id).editText.setText(text)
+        host.settle()
+    }
+
+    /** Opens a picker field and taps the item with this title in the activity's overlay list. */
+    private fun pick(id: Int, item: String) {
+        tap(id)
+        val list = host.top.findViewById<RecyclerView>(R.id.recyclerview_dialog_items)
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { it.findViewById<TextView>(R.id.text_item_title).text == item }.performClick()
+        host.settle()
+    }
+
+    private fun birthday(year: Int, month: Int, day: Int) {
+        tap(R.id.textInputBirthday)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(year, month, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.settle()
+    }
+
+    /** The message of the dialog on screen, which is then closed. */
+    private fun alert(): String {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.dismiss()
+        return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+    }
+
+    private fun list() = host.top.findViewById<SwipeMenuRecyclerView>(R.id.recycler_view_passengers)
+
+    private fun row(position: Int) = list().findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun documents() = JSONArray(TestServer.get("v1/users/current/documents", access))
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    private fun JSONObject.line() = listOf("lastName", "firstName", "middleName", "birthday", "gender", "documentType",
+            "documentNumber", "countryId").joinToString(" ") { optString(it) }
+
+    @Test
+    fun thePassengersTabListsTheSavedDocuments() {
+        passengersTab()
+        assertEquals(1, list().adapter!!.itemCount)
+        assertEquals("Иван Сергеевич П.", text(row(0), R.id.textName))
+        assertEquals("Паспорт РФ 4510123456", text(row(0), R.id.textDocuments))
+        assertEquals("Нет карт", text(row(0), R.id.textCards))
+    }
+
+    @Test
+    fun anAddedPassengerIsSavedOnTheServerAndListed() {
+        passengersTab()
+        tap(R.id.button_add_passenger)
+        assertTrue(host.top is AddDocumentActivity)
+        type(R.id.editTextInputSurname, "Смирнова")
+        type(R.id.editTextInputName, "Анна")
+        type(R.id.editTextInputMiddleName, "Олеговна")
+        birthday(1990, 4, 20)
+        pick(R.id.textInputGender, "Женский")
+        pick(R.id.textInputCitizenship, "КАЗАХСТАН")
+        pick(R.id.textInputDocument, "Заграничный паспорт")
+        type(R.id.editTextInputDocumentSerial, "751234567")
+        tap(R.id.btn_add_passenger)
+
+        assertTrue(host.top is MainActivity)
+        assertEquals("Смирнова Анна Олеговна 1990-05-20 F 3 751234567 398", documents()[1].line())
+        assertEquals(2, list().adapter!!.itemCount)
+        assertEquals("Анна Олеговна С.", text(row(1), R.id.textName))
+        assertEquals("Заграничный паспорт 751234567", text(row(1), R.id.textDocuments))
+    }
+
+    @Test
+    fun aTappedPassengerOpensFilledInAndAnEditIsSaved() {
+        passengersTab()
+        row(0).performClick()
+        host.settle()
+        assertTrue(host.top is AddDocumentActivity)
+        assertEquals("Петров", host.top.findViewById<EditTextInputView>(R.id.editTextInputSurname).editText.text.toString())
+        type(R.id.editTextInputName, "Пётр")
+        tap(R.id.btn_add_passenger)
+
+        assertTrue(host.top is MainActivity)
+        assertEquals("Петров Пётр Сергеевич 1985-04-12 M 1 4510123456 643", documents().single().line())
+        assertEquals("Пётр Сергеевич П.", text(row(0), R.id.textName))
+    }
+
+    @Test
+    fun aPassengerSwipedAwayAndConfirmedIsDeleted() {
+        passengersTab()
+        list().smoothOpenRightMenu(0)
+        host.settle()
+        row(0).findViewById<ViewGroup>(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right).getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.settle()
+
+        assertEquals(emptyList<JSONObject>(), documents())
+        assertEquals(View.VISIBLE, host.top.findViewById<View>(R.id.text_empty).visibility)
+    }
+
+    @Test
+    fun aFormTheCodeRefusesShowsWhyAndSendsNothing() {
+        passengersTab()
+        tap(R.id.button_add_passenger)
+        type(R.id.editTextInputSurname, "Смирнова")
+        tap(R.id.btn_add_passenger)
+        assertEquals("Имя должно иметь длину хотя бы 2 символа", alert())
+        type(R.id.editTextInputName, "Анна")
+        pick(R.id.textInputDocument, "Свидетельство о рождении")
+        type(R.id.editTextInputDocumentSerial, "12345")
+        tap(R.id.btn_add_passenger)
+        assertEquals("Номер документа должен быть 9 символов", alert())
+        type(R.id.editTextInputDocumentSerial, "123456789")
+        tap(R.id.btn_add_passenger)
+        assertEquals("Необходимо выбрать дату рождения", alert())
+        birthday(2015, 0, 10)
+        tap(R.id.btn_add_passenger)
+        assertEquals("Пол пассажира не выбран", alert())
+
+        assertTrue(host.top is AddDocumentActivity)
+        assertEquals(1, documents().size)
+    }
+}
