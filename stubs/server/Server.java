@@ -40,7 +40,6 @@ public final class Server {
 
     /** The store of the server started last, for the test-only readers below. */
     private static volatile Store last;
-    private static volatile Store last;
 
     private Server() {
     }
@@ -82,7 +81,6 @@ public final class Server {
     public static HttpServer start(int port, File data) throws IOException {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").disableHtmlEscaping().create();
         final Store store = new Store(gson, new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8));
-        last = store;
         last = store;
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(ROOT, ex -> handle(store, ex));

@@ -5,15 +5,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
 import biz.dranolin.elpassintercity.ui.activity.login.LoginActivity
 import biz.dranolin.elpassintercity.ui.activity.main.TicketActivity
 import biz.dranolin.elpassintercity.ui.activity.paymenthistory.PaymentHistoryActivity
-import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 import biz.dranolin.elpassintercity.util.push.RefreshTokenService
 
 import com.crashlytics.android.Crashlytics
@@ -43,14 +40,6 @@ class BackgroundTest {
     @Before
     fun server() = TestServer.restart()
 
-    private fun loggedIn(): Pair<Host, Pair<String, String>> {
-        val tokens = TestServer.tokens()
-        TestServer.storeSession(tokens.first, tokens.second)
-        val host = Host()
-        assertTrue(host.start() is MainActivity)
-        return host to tokens
-    }
-
     /** Hands a push message to the app as Firebase would; returns the notification it posted, if any. */
     private fun push(host: Host, data: Map<String, String>, body: String? = "Новое событие"): android.app.Notification? {
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -62,22 +51,21 @@ class BackgroundTest {
         return manager.allNotifications.drop(before).singleOrNull()
     }
 
-    /** Opens a notification as the user would tap it. */
-    private fun open(host: Host, n: android.app.Notification): Activity = host.launch(shadowOf(n.contentIntent).savedIntent)
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+    /** Taps a notification: its pending intent is sent and the host follows the activity it starts. */
+    private fun open(host: Host, n: android.app.Notification): Activity {
+        n.contentIntent.send()
+        return host.settle()
     }
 
     private fun auth() = app.getSharedPreferences("auth", Context.MODE_PRIVATE)
 
+    private fun access() = auth().getString("access_token", null)!!
+
     @Test
     fun eachPushEventOpensTheScreenTheCodePicks() {
-        val (host, tokens) = loggedIn()
+        val host = loggedIn()
         val ticket = JSONArray(URL("${TestServer.url}v1/users/current/tickets").openConnection()
-                .apply { setRequestProperty("Authorization", "Bearer ${tokens.first}") }
+                .apply { setRequestProperty("Authorization", "Bearer ${access()}") }
                 .getInputStream().reader().readText()).getJSONObject(0)
 
         val cards = push(host, mapOf("eventName" to "TransportCardPersonifiedEvent"))!!
@@ -99,7 +87,7 @@ class BackgroundTest {
 
     @Test
     fun anUnknownEventOpensTheMainScreenAndADataOnlyMessagePostsNothing() {
-        val (host, _) = loggedIn()
+        val host = loggedIn()
         val unknown = push(host, mapOf("eventName" to "SomethingNewEvent"))!!
         assertEquals(MainActivity::class.java.name, shadowOf(unknown.contentIntent).savedIntent.component!!.className)
         assertEquals(null, push(host, mapOf("eventName" to "OrderPaidEvent"), body = null))
@@ -107,7 +95,7 @@ class BackgroundTest {
 
     @Test
     fun aNewDeviceTokenReplacesTheOldOneOnTheServer() {
-        val (host, _) = loggedIn()
+        val host = loggedIn()
         host.runServices()
         val push = app.getSharedPreferences("push", Context.MODE_PRIVATE)
         val first = push.getString("registration_id", null)!!
@@ -126,10 +114,9 @@ class BackgroundTest {
         TestServer.storeSession("stale", refresh)
         val main = Host().start()
         assertTrue(main is MainActivity)
-        val access = auth().getString("access_token", "")!!
-        assertTrue(access.isNotEmpty() && access != "stale")
+        assertNotEquals("stale", access())
         assertNotEquals(refresh, auth().getString("refresh_token", ""))
-        assertEquals("15", main.findViewById<TextView>(R.id.text_rubles).text.toString().trim())
+        assertEquals("1500", main.findViewById<TextView>(R.id.text_bonus_ruble).text.toString().trim())
     }
 
     @Test
@@ -138,18 +125,44 @@ class BackgroundTest {
         assertTrue(Host().start() is LoginActivity)
         assertEquals(null, auth().getString("access_token", null))
         assertEquals(null, auth().getString("refresh_token", null))
+        assertTrue(Crashlytics.logs.last().contains("Tokens wiped"))
     }
 
     @Test
     fun withoutNetworkLoginShowsTheNoNetworkError() {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         val host = Host()
-        val login = host.start()
-        login.findViewById<EditTextInputView>(R.id.edit_text_auth_phone).editText.setText("9001234567")
-        login.findViewById<EditTextInputView>(R.id.edit_text_auth_password).editText.setText(TestServer.PASSWORD)
-        login.findViewById<View>(R.id.button_login).performClick()
-        assertTrue(host.settle() is LoginActivity)
+        host.start()
+        host.type(R.id.edit_text_auth_phone, "9001234567")
+        host.type(R.id.edit_text_auth_password, TestServer.PASSWORD)
+        host.tap(R.id.button_login)
+        assertTrue(host.top is LoginActivity)
         assertEquals("Отсутствует связь с сервером",
                 ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun searchEventsReachAnalyticsAndCrashlyticsWithTheSessionParameters() {
+        val events = FirebaseAnalytics.getInstance(app).events
+        events.clear()
+        val host = loggedIn()
+        assertEquals(access(), Crashlytics.keys["SESSION"])
+        assertEquals("Android", Crashlytics.keys["CLIENT_TYPE"])
+        host.tap(R.id.linear_buy)
+        host.tap(R.id.text_input_from)
+        host.type(R.id.edit_text_input_title, "Зар")
+        host.tapItem(R.id.recycler_view_stations, 0)
+        host.tap(R.id.text_input_to)
+        host.type(R.id.edit_text_input_title, "Озёр")
+        host.tapItem(R.id.recycler_view_stations, 0)
+        host.tap(R.id.button_search)
+
+        val search = events.single { it.first == "search" }.second
+        assertEquals("Заречье", search.getString("origin"))
+        assertEquals("Озёрск", search.getString("destination"))
+        assertEquals(1L, search.getLong("number_of_passengers"))
+        val results = events.single { it.first == "SEARCH_RESULT_LIST" }.second
+        assertEquals(access(), results.getString("SESSION"))
+        assertEquals("Android 300203708", results.getString("APP_VERSION"))
     }
 }

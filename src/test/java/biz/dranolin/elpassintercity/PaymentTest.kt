@@ -7,7 +7,9 @@ import android.widget.TextView
 import biz.dranolin.elpassintercity.data.transition.BalancePurchaseData
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
 import biz.dranolin.elpassintercity.ui.activity.purchase.PurchaseActivity
+import biz.dranolin.elpassintercity.ui.activity.pay.PayActivity
 import biz.dranolin.elpassintercity.ui.activity.purchase.UserBalanceActivity
+import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -95,6 +97,21 @@ class PaymentTest {
         host.top.findViewById<View>(R.id.button_add_balance).performClick()
         host.settle()
         assertTrue(host.top is UserBalanceActivity)
+
+        host.top.findViewById<EditTextInputView>(R.id.editTextInputAmountPay).editText.setText("1000")
+        host.settle()
+        host.top.findViewById<View>(R.id.buttonPay).performClick()
+        host.settle()
+        assertTrue(host.top is PayActivity)
+        server.Server.setPagePaid(true)
+        host.loadPage(host.top.findViewById(R.id.webview))
+        assertEquals(listOf("SuccessfulPaymentBalanceFragment"), host.fragments())
+        host.top.onBackPressed()
+        host.settle()
+        assertTrue(host.top is PurchaseActivity)
+        assertEquals(listOf("BalancePurchaseFragment"), host.fragments())
+        assertEquals("2500.00 ₽", host.top.findViewById<TextView>(R.id.text_balance).text.toString())
+        assertEquals(View.VISIBLE, host.top.findViewById<View>(R.id.button_pay).visibility)
     }
 
     /** A booked order with passengers, made through the stand-in's HTTP API: zo0800 tomorrow, Заречье → Озёрск. */

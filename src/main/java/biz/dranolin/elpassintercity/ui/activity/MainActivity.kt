@@ -209,9 +209,9 @@ class MainActivity : SingleFragmentActivity(), IMainView {
     }
 
     override fun onBackPressed() {
-        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) is UserBalanceFragment) {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) is UserBalanceFragment) {
             onLogOutClick()
-        } else if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) is UserCardsFragment) {
+        } else if (supportFragmentManager.findFragmentById(R.id.fragment_container) is UserCardsFragment) {
             super.onBackPressed()
         }
     }
