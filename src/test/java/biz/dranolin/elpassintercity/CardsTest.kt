@@ -142,8 +142,10 @@ class CardsTest {
         assertEquals("c1", qr(page.findViewById(R.id.imageQr)))
         page.findViewById<View>(R.id.cardView).performClick()
         host.settle()
-        assertTrue(host.fragments().toString(), "BigCardFragment" in host.fragments())
-        assertEquals("c1", qr(host.top.findViewById(R.id.image_qr)))
+        val big = ShadowDialog.getLatestDialog()
+        assertTrue(big.isShowing)
+        assertEquals("Карта: 964 310 000 000 000 1", text(big.window!!.decorView, R.id.tv_number_card))
+        assertEquals("c1", qr(big.findViewById(R.id.image_qr)))
     }
 
     @Test
@@ -171,7 +173,7 @@ class CardsTest {
                 .forEach { assertFalse(shown(it)) }
         page().findViewById<View>(R.id.cardView).performClick()
         host.settle()
-        assertFalse("BigCardFragment" in host.fragments())
+        assertEquals(null, ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -1,8 +1,10 @@
 package biz.dranolin.elpassintercity
 
 import android.content.DialogInterface
+import android.os.SystemClock
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
@@ -83,6 +85,19 @@ class DocumentsTest {
 
     private fun row(position: Int) = list().findViewHolderForAdapterPosition(position)!!.itemView
 
+    /** A finger drawn leftwards across the row, opening its menu. */
+    private fun swipeLeft(row: View) {
+        val y = row.top + row.height / 2f
+        val from = row.right - 5f
+        val to = row.left + 5f
+        val time = SystemClock.uptimeMillis()
+        list().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from, y, 0))
+        for (i in 1..10) list().dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, MotionEvent.ACTION_MOVE,
+                from - (from - to) * i / 10, y, 0))
+        list().dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, to, y, 0))
+        host.settle()
+    }
+
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun documents() = JSONArray(TestServer.get("v1/users/current/documents", access))
@@ -125,7 +140,7 @@ class DocumentsTest {
     @Test
     fun aTappedPassengerOpensFilledInAndAnEditIsSaved() {
         passengersTab()
-        row(0).performClick()
+        row(0).findViewById<View>(R.id.view).performClick()
         host.settle()
         assertTrue(host.top is AddDocumentActivity)
         assertEquals("Петров", host.top.findViewById<EditTextInputView>(R.id.editTextInputSurname).editText.text.toString())
@@ -140,8 +155,7 @@ class DocumentsTest {
     @Test
     fun aPassengerSwipedAwayAndConfirmedIsDeleted() {
         passengersTab()
-        list().smoothOpenRightMenu(0)
-        host.settle()
+        swipeLeft(row(0))
         row(0).findViewById<ViewGroup>(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right).getChildAt(0).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.settle()

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import java.util.Calendar
+
 import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 
 /** Starts the program with a stored session of the stand-in's user: MainActivity is on top. */
@@ -28,7 +30,7 @@ fun Host.tap(id: Int) {
 fun Host.type(id: Int, text: String) {
     val v = view(id)
     (if (v is EditTextInputView) v.editText else v as TextView).text = text
-    settle()
+    settle(quietMillis = 800)
 }
 
 /** Taps the row at position of a list. */
@@ -54,4 +56,39 @@ fun texts(v: View): List<String> = when (v) {
 fun Host.rows(listId: Int): List<List<String>> {
     val list = view(listId) as RecyclerView
     return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+}
+
+/** On the search form: opens the station screen of a field, types the text and picks the row. */
+fun Host.pickStation(fieldId: Int, text: String, position: Int = 0) {
+    tap(fieldId)
+    type(R.id.edit_text_input_title, text)
+    tapItem(R.id.recycler_view_stations, position)
+}
+
+/** On the price calendar: taps the day that is daysAhead days from today. */
+fun Host.pickDay(daysAhead: Int) {
+    val day = Calendar.getInstance().apply { add(Calendar.DATE, daysAhead) }
+    val first = Calendar.getInstance()
+    val month = (day.get(Calendar.YEAR) - first.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - first.get(Calendar.MONTH)
+    val months = view(R.id.recyclerViewMonths) as RecyclerView
+    months.scrollToPosition(month)
+    val days = months.findViewHolderForAdapterPosition(month)!!.itemView.findViewById<RecyclerView>(R.id.recyclerViewDays)
+    val position = (0 until days.childCount).first {
+        val number = days.getChildAt(it).findViewById<TextView>(R.id.textDayNumber)
+        number.visibility == View.VISIBLE && number.text == day.get(Calendar.DAY_OF_MONTH).toString()
+    }
+    tapItem(days, position)
+}
+
+/** From the program's start: searches trips from Заречье to Озёрск for tomorrow with the given adults. */
+fun foundTrips(adults: Int = 2, to: String = "Озёр"): Host {
+    val host = loggedIn()
+    host.tap(R.id.linear_buy)
+    host.pickStation(R.id.text_input_from, "Зар")
+    host.pickStation(R.id.text_input_to, to)
+    host.tap(R.id.text_input_date)
+    host.pickDay(1)
+    repeat(adults - 1) { host.tap(R.id.button_add_adults) }
+    host.tap(R.id.button_search)
+    return host
 }

@@ -114,12 +114,11 @@ class UserBalancePresenter (
                         viewState.enablePay(true)
 
                         if (orderMode) {
-                            // This one-shot listener for result 1004 removes itself, returns to
-                            // BalancePurchaseFragment, then exits.
+                            // This one-shot listener for result 1004 removes itself and returns to
+                            // BalancePurchaseFragment.
                             router.setResultListener(1004) {
                                 router.removeResultListener(1004)
                                 router.backTo("BalancePurchaseFragment")
-                                router.exit()
                             }
                             router.navigateTo("PayActivity", arrayOf<Any?>(it, orderMode))
                         } else
