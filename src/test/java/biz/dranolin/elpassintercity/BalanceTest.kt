@@ -71,6 +71,7 @@ class BalanceTest {
     @Test
     fun aTopUpShowsTheCommissionPaysOnTheCardPageAndGrowsTheBalance() {
         balanceTab()
+        assertEquals("1500", text(R.id.text_bonus_ruble))
         type("150")
         assertEquals("3.00 ₽", text(R.id.textAmountCommission))
         assertEquals("153.00 ₽", text(R.id.textAmountToPay))
@@ -84,6 +85,10 @@ class BalanceTest {
         assertTrue(host.top is PaymentHistoryActivity)
         assertEquals("+150.00₽", (rows(R.id.recycler_view_history).findViewHolderForAdapterPosition(0)!!.itemView
                 .findViewById<TextView>(R.id.textAmount)).text.toString())
+        host.top.finish()
+        host.settle()
+        assertTrue(host.top is MainActivity)
+        assertEquals("1650", text(R.id.text_bonus_ruble))
     }
 
     @Test

@@ -20,6 +20,7 @@ import biz.dranolin.elpassintercity.ui.activity.main.card.CardOperationsActivity
 import biz.dranolin.elpassintercity.ui.activity.main.card.TicketsHistoryActivity
 import biz.dranolin.elpassintercity.ui.activity.passenger.PassengerActivity
 import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
+import biz.dranolin.elpassintercity.ui.fragment.main.card.UserCardFragment
 import biz.dranolin.elpassintercity.ui.fragment.main.card.UserCardsFragment
 
 import com.google.zxing.BinaryBitmap
@@ -206,8 +207,11 @@ class CardsTest {
     @Test
     fun thePinConfirmationTheRoutingKeyOpensAddsTheCardWithItsPin() {
         start()
-        // MainActivityRouting's "AddCardFragmentConfirm" opens this intent.
-        host.launch(CardOperationsActivity.newIntent(RuntimeEnvironment.getApplication(), "9643100000000002"))
+        // Nothing in the app sends the key that MainActivityRouting turns into this screen; send it as a caller would.
+        val card = cards().childFragmentManager.fragments.first { it is UserCardFragment } as UserCardFragment
+        card.router.navigateTo("AddCardFragmentConfirm", "9643100000000002")
+        host.settle()
+        assertTrue(host.top is CardOperationsActivity)
         assertEquals(listOf("AddCardConfirmFragment"), host.fragments())
         type(R.id.input_pin, "1234")
         tap(R.id.button_activate)
@@ -279,5 +283,6 @@ class CardsTest {
         assertEquals(2, list.adapter!!.itemCount)
         tapText("Заречье, ж/д вокзал")
         assertTrue(host.top is TicketActivity)
+        assertTrue(host.fragments().toString(), "TicketFragment" in host.fragments())
     }
 }

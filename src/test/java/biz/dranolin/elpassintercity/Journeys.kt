@@ -1,13 +1,24 @@
 package biz.dranolin.elpassintercity
 
+import android.content.DialogInterface
+import android.support.v4.app.FragmentActivity
+import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.TextView
 
+import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
+import biz.dranolin.elpassintercity.ui.fragment.booking.ListOfPassengersFragment
+import biz.dranolin.elpassintercity.ui.fragment.booking.OrderDetailsFragment
+
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Calendar
 
-import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
+import org.json.JSONArray
+import org.robolectric.shadows.ShadowDialog
 
 /** Starts the program with a stored session of the stand-in's user: MainActivity is on top. */
 fun loggedIn(): Host {
@@ -91,4 +102,70 @@ fun foundTrips(adults: Int = 2, to: String = "Озёр"): Host {
     repeat(adults - 1) { host.tap(R.id.button_add_adults) }
     host.tap(R.id.button_search)
     return host
+}
+
+/** On the results: opens the trip at position and taps the seats (1-based numbers) on the seat screen. */
+fun Host.pickSeats(vararg numbers: Int) = numbers.forEach { tapItem(R.id.recyclerViewSeats, it - 1) }
+
+/** The passenger forms (PassengerInfoFragment pages) the passenger list shows. */
+fun Host.passengerPages(): List<View> = (top as FragmentActivity).supportFragmentManager.fragments
+        .first { it is ListOfPassengersFragment }.childFragmentManager.fragments.map { it.view!! }
+
+/** The dialog shown last, if it is still showing. */
+fun latestDialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
+fun Host.confirmDialog() {
+    latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    settle()
+}
+
+/** Fills one passenger form as a user would: names, document number, birthday and gender. */
+fun Host.fillPassenger(page: View, surname: String, name: String, document: String, year: Int = 1985, gender: Int = 0) {
+    page.findViewById<EditTextInputView>(R.id.edit_text_input_surname).editText.setText(surname)
+    page.findViewById<EditTextInputView>(R.id.edit_text_input_name).editText.setText(name)
+    page.findViewById<EditTextInputView>(R.id.edit_text_input_serial).editText.setText(document)
+    settle(quietMillis = 800)
+    page.findViewById<View>(R.id.text_input_birthday).performClick()
+    settle()
+    latestDialog()!!.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(year, 3, 12)
+    confirmDialog()
+    page.findViewById<View>(R.id.text_input_gender).performClick()
+    settle()
+    tapItem(R.id.rv_dialog, gender)
+}
+
+/**
+ * From the program's start to a reviewed order: searches trips for tomorrow, books seats 5 and 6
+ * of the first intercity trip (08:00 Заречье — Озёрск), fills both passengers and submits them.
+ * OrderDetailsFragment is then shown in BookingActivity; returns the order's id.
+ */
+fun reviewedOrder(host: Host? = null): Pair<Host, String> {
+    val h = host ?: foundTrips()
+    h.tapItem(R.id.recyclerView_flights, 0)
+    h.pickSeats(5, 6)
+    h.tap(R.id.buttonBookSeats)
+    val pages = h.passengerPages()
+    h.fillPassenger(pages[0], "Петров", "Иван", "4510123456")
+    h.fillPassenger(pages[1], "Петрова", "Анна", "4510654321", gender = 1)
+    h.tap(R.id.buttonGoToOrder)
+    val review = (h.top as FragmentActivity).supportFragmentManager.fragments.last { it is OrderDetailsFragment }
+    return h to review.arguments!!.getString("biz.dranolin.elpassintercity.ui.fragment.booking.order_id")!!
+}
+
+/** Asks the server stand-in directly, as the stand-in's user on another device. */
+fun serverCall(method: String, path: String, body: String? = null): String {
+    val c = URL(TestServer.url + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    c.setRequestProperty("Authorization", "Bearer " + TestServer.tokens().first)
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    return (if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()
+}
+
+/** The seats of a trip as the server has them: number to status. */
+fun serverSeats(tripId: String): Map<String, String> = JSONArray(serverCall("GET", "v1/trips/$tripId/seats")).let { a ->
+    (0 until a.length()).associate { a.getJSONObject(it).getString("number") to a.getJSONObject(it).getString("status") }
 }

@@ -1,22 +1,19 @@
 package biz.dranolin.elpassintercity
 
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 
 import biz.dranolin.elpassintercity.data.transition.BalancePurchaseData
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
-import biz.dranolin.elpassintercity.ui.activity.purchase.PurchaseActivity
 import biz.dranolin.elpassintercity.ui.activity.pay.PayActivity
+import biz.dranolin.elpassintercity.ui.activity.purchase.PurchaseActivity
 import biz.dranolin.elpassintercity.ui.activity.purchase.UserBalanceActivity
-import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -26,129 +23,111 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 
-    private lateinit var token: String
-
     @Before
-    fun server() {
-        TestServer.restart()
-        val (access, refresh) = TestServer.tokens()
-        token = access
-        TestServer.storeSession(access, refresh)
-    }
+    fun server() = TestServer.restart()
 
     @Test
     fun cardPaymentThatThePagePaysShowsSuccessAndLeadsToTheNewTickets() {
-        val order = orderByApi(1)
-        val host = Host()
-        host.start()
-        host.launch(PurchaseActivity.newIntent(RuntimeEnvironment.getApplication(), order.getString("orderId")))
+        val order = bookedOrder()
+        val host = loggedIn()
+        host.launch(PurchaseActivity.newIntent(host.top, order.getString("orderId")))
         server.Server.setPagePaid(true)
         host.loadPage(host.top.findViewById(R.id.web_view))
         assertEquals(listOf("SuccessfulPaymentFragment"), host.fragments())
-        assertEquals("paid", api("GET", "v1/orders/${order.getString("orderId")}").getString("status"))
+        assertEquals("paid", serverOrder(order).getString("status"))
         assertTrue(FirebaseAnalytics.getInstance(host.top).events.any { it.first == "ecommerce_purchase" })
 
-        host.top.findViewById<View>(R.id.button_go_to_ticket).performClick()
-        host.settle()
+        host.tap(R.id.button_go_to_ticket)
         assertTrue(host.top is MainActivity)
-        assertTrue("TicketsFragment" in host.fragments())
+        assertEquals(listOf("TicketsFragment"), host.fragments())
+        val row = texts(host.view(R.id.vertical_recycler_view_tickets))
+        assertTrue(row.toString(), "Автостанция Озёрск" in row && "927.00 ₽" in row)
     }
 
     @Test
     fun cardPaymentThatThePageDeclinesShowsTheUnsuccessfulScreenAndTheOrderStaysUnpaid() {
-        val order = orderByApi(1)
-        val host = Host()
-        host.start()
-        host.launch(PurchaseActivity.newIntent(RuntimeEnvironment.getApplication(), order.getString("orderId")))
+        val order = bookedOrder()
+        val host = loggedIn()
+        host.launch(PurchaseActivity.newIntent(host.top, order.getString("orderId")))
         host.loadPage(host.top.findViewById(R.id.web_view))
         assertEquals(listOf("UnsuccessfulPaymentFragment"), host.fragments())
-        assertEquals("booked", api("GET", "v1/orders/${order.getString("orderId")}").getString("status"))
+        assertEquals("booked", serverOrder(order).getString("status"))
     }
 
     @Test
     fun balancePaymentWithEnoughBalancePaysTheOrder() {
-        val order = orderByApi(1)
-        val host = Host()
-        host.start()
-        host.launch(PurchaseActivity.newIntent(RuntimeEnvironment.getApplication(), BalancePurchaseData(
-                order.getString("orderId"), order.getString("number"), order.getInt("totalAmount"), 0)))
-        assertEquals("1500.00 ₽", host.top.findViewById<TextView>(R.id.text_balance).text.toString())
-        host.top.findViewById<View>(R.id.button_pay).performClick()
-        host.settle()
+        val order = bookedOrder()
+        val before = balance()
+        val host = loggedIn()
+        host.launch(PurchaseActivity.newIntent(host.top, balancePurchase(order)))
+        assertEquals(rubles(before), host.text(R.id.text_balance))
+        host.tap(R.id.button_pay)
         assertEquals(listOf("SuccessfulPaymentFragment"), host.fragments())
-        assertEquals("paid", api("GET", "v1/orders/${order.getString("orderId")}").getString("status"))
-        assertEquals(150000 - order.getInt("totalAmount"), api("GET", "v1/users/current/balance").getInt("balance"))
+        assertEquals("paid", serverOrder(order).getString("status"))
+        assertEquals("sold", serverOrder(order).getJSONArray("tickets").getJSONObject(0).getString("status"))
+        assertEquals(before - 90000, balance())
     }
 
     @Test
     fun tooLittleBalanceSaysSoAndAddBalanceTopsUpInOrderModeAndComesBack() {
-        val order = orderByApi(2)
-        val host = Host()
-        host.start()
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
-        host.launch(PurchaseActivity.newIntent(RuntimeEnvironment.getApplication(), BalancePurchaseData(
-                order.getString("orderId"), order.getString("number"), order.getInt("totalAmount"), 0)))
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
-        assertEquals("Недостаточно денежных средств на балансе.", host.top.findViewById<TextView>(R.id.text_alert).text.toString())
-        assertEquals(View.GONE, host.top.findViewById<View>(R.id.button_pay).visibility)
-        host.top.findViewById<View>(R.id.button_add_balance).performClick()
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
-        host.settle()
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
+        val order = bookedOrder(2)
+        val before = balance()
+        val host = loggedIn()
+        host.launch(PurchaseActivity.newIntent(host.top, balancePurchase(order)))
+        assertEquals("Недостаточно денежных средств на балансе.", host.text(R.id.text_alert))
+        assertEquals(View.GONE, host.view(R.id.button_pay).visibility)
+        host.tap(R.id.button_add_balance)
         assertTrue(host.top is UserBalanceActivity)
 
-        host.top.findViewById<EditTextInputView>(R.id.editTextInputAmountPay).editText.setText("1000")
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
-        host.settle()
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
-        host.top.findViewById<View>(R.id.buttonPay).performClick()
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
-        host.settle()
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
+        host.type(R.id.editTextInputAmountPay, "1000")
+        host.tap(R.id.buttonPay)
         assertTrue(host.top is PayActivity)
         server.Server.setPagePaid(true)
         host.loadPage(host.top.findViewById(R.id.webview))
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
         assertEquals(listOf("SuccessfulPaymentBalanceFragment"), host.fragments())
         host.top.onBackPressed()
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
         host.settle()
-        System.err.println("T " + System.currentTimeMillis() + " " + host.top.javaClass.simpleName + " " + host.fragments())
         assertTrue(host.top is PurchaseActivity)
         assertEquals(listOf("BalancePurchaseFragment"), host.fragments())
-        assertEquals("2500.00 ₽", host.top.findViewById<TextView>(R.id.text_balance).text.toString())
-        assertEquals(View.VISIBLE, host.top.findViewById<View>(R.id.button_pay).visibility)
+        assertEquals(rubles(before + 100000), host.text(R.id.text_balance))
+        assertEquals(View.VISIBLE, host.view(R.id.button_pay).visibility)
     }
 
-    /** A booked order with passengers, made through the stand-in's HTTP API: zo0800 tomorrow, Заречье → Озёрск. */
-    private fun orderByApi(passengers: Int): JSONObject {
-        val day = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyyMMdd"))
-        val seats = JSONArray((1..passengers).map { "$it" })
-        val order = api("POST", "v1/orders", JSONObject().put("passengersNumber", passengers).put("baggageCount", 0)
-                .put("trips", JSONArray().put(JSONObject().put("tripId", "zo0800-$day").put("fromStopId", "s1")
-                        .put("toStopId", "s3").put("seats", seats))))
-        val people = JSONArray((1..passengers).map {
-            JSONObject().put("firstName", "Иван").put("lastName", "Петров$it").put("documentNumber", "451012345$it")
+    private fun serverOrder(order: JSONObject) =
+            JSONObject(TestServer.get("v1/orders/${order.getString("orderId")}", TestServer.tokens().first))
+
+    private fun rubles(kopecks: Int) = String.format(Locale.ROOT, "%.2f ₽", kopecks / 100.0)
+}
+
+/** The user's balance on the server, in kopecks. */
+fun balance() = JSONObject(TestServer.get("v1/users/current/balance", TestServer.tokens().first)).getInt("balance")
+
+/** What OrderDetailsFragment's "buy by balance" hands to PurchaseActivity for this order. */
+fun balancePurchase(order: JSONObject) =
+        BalancePurchaseData(order.getString("orderId"), order.getString("number"), order.getInt("totalAmount"), 0)
+
+/**
+ * An order with its passengers filled in, made through the stand-in's HTTP API for tomorrow's trip:
+ * 08:00 Заречье → Озёрск (seats 1..n, 900 ₽ each) or, with regional, 07:15 Заречье → Сосновка.
+ */
+fun bookedOrder(passengers: Int = 1, regional: Boolean = false): JSONObject {
+    val access = TestServer.tokens().first
+    val day = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyyMMdd"))
+    val trip = if (regional) JSONObject().put("tripId", "zs0715-$day").put("fromStopId", "s5").put("toStopId", "s4")
+    else JSONObject().put("tripId", "zo0800-$day").put("fromStopId", "s1").put("toStopId", "s3")
+            .put("seats", JSONArray((1..passengers).map { "$it" }))
+    val order = JSONObject(TestServer.send("POST", "v1/orders", JSONObject().put("passengersNumber", passengers)
+            .put("baggageCount", 0).put("trips", JSONArray().put(trip)), access))
+    val people = JSONArray(order.getJSONArray("tickets").let { tickets ->
+        (0 until tickets.length()).map {
+            JSONObject().put("firstName", "Иван").put("lastName", "Петров${it + 1}").put("documentNumber", "45101234${it + 10}")
                     .put("documentType", 1).put("countryId", "643").put("birthday", "1985-04-12").put("gender", "M")
-                    .put("seatNumber", "$it")
-        })
-        return api("PUT", "v1/orders/${order.getString("orderId")}/passengers", people)
-    }
-
-    private fun api(method: String, path: String, body: Any? = null): JSONObject {
-        val c = URL(TestServer.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toString().toByteArray()) }
+                    .put("seatNumber", tickets.getJSONObject(it).getString("seatNumber"))
         }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
+    })
+    return JSONObject(TestServer.send("PUT", "v1/orders/${order.getString("orderId")}/passengers", people, access))
 }

@@ -40,6 +40,16 @@ object TestServer {
     fun get(path: String, access: String): String = (URL(url + path).openConnection() as java.net.HttpURLConnection)
             .apply { setRequestProperty("Authorization", "Bearer $access") }.inputStream.reader().readText()
 
+    /** A call with a JSON body, as another device of the user would send it: the answer's body. */
+    fun send(method: String, path: String, body: Any, access: String): String = (URL(url + path).openConnection()
+            as java.net.HttpURLConnection).apply {
+        requestMethod = method
+        doOutput = true
+        setRequestProperty("Authorization", "Bearer $access")
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(body.toString().toByteArray()) }
+    }.inputStream.reader().readText()
+
     /** Stores a session in the app's "auth" file, as a persisted login leaves it. */
     fun storeSession(access: String, refresh: String) {
         RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()

@@ -509,7 +509,7 @@ class TicketFragment : BaseFragment(), ITicketView {
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.putExtra(Intent.EXTRA_STREAM, fileURI)
         // Must match the format of the file the presenter writes.
-        shareIntent.type = "image/jpeg"
+        shareIntent.type = "image/png"
         //Give permission for the receiver app to access the file
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(shareIntent, "Поделиться билетом"))

@@ -1,0 +1,256 @@
+package biz.dranolin.elpassintercity
+
+import android.Manifest
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.SystemClock
+import android.support.v4.app.DialogFragment
+import android.support.v4.app.FragmentActivity
+import android.support.v7.widget.RecyclerView
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.DatePicker
+import android.widget.ImageView
+import android.widget.TextView
+
+import biz.dranolin.elpassintercity.ui.activity.MainActivity
+import biz.dranolin.elpassintercity.ui.activity.main.TicketActivity
+import biz.dranolin.elpassintercity.ui.activity.purchase.PurchaseActivity
+
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+
+import java.util.Calendar
+
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TicketsTest {
+
+    @Before
+    fun server() = TestServer.restart()
+
+    @Test
+    fun theTicketsTabListsTheBoughtTicketAndFiltersByTypeAndDates() {
+        val host = boughtFromBalance()
+        assertTrue("Автостанция Озёрск" in texts(host.view(R.id.vertical_recycler_view_tickets)))
+
+        host.tap(R.id.outside_container)
+        host.tap(R.id.checkbox_suburban_route)
+        assertFalse((host.view(R.id.checkbox_intercity_route) as CheckBox).isChecked)
+        pickDate(host, R.id.edit_text_date_from, -2)
+        pickDate(host, R.id.edit_text_date_to, 2)
+        host.tap(R.id.button_apply)
+        val rows = host.rows(R.id.vertical_recycler_view_tickets)
+        assertTrue(rows.isNotEmpty())
+        // Only the suburban card ride of yesterday lies in the dates; the older ones and tomorrow's intercity do not.
+        assertTrue(rows.toString(), rows.all { "Сосновка, центр" in it && "Автостанция Озёрск" !in it })
+        assertEquals(1, list(host).adapter!!.itemCount)
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        payByCardThroughTheApi(bookedOrder(25, regional = true))
+        val all = JSONArray(TestServer.get("v1/users/current/tickets", TestServer.tokens().first)).length()
+        val host = loggedIn()
+        host.tap(R.id.linear_tickets)
+        assertEquals(20, list(host).adapter!!.itemCount)
+        repeat(10) { list(host).scrollBy(0, 2000) }
+        host.settle()
+        assertEquals(minOf(all, 40), list(host).adapter!!.itemCount)
+    }
+
+    @Test
+    fun swipingATicketAwayAndConfirmingHidesItOnTheServer() {
+        val host = boughtFromBalance()
+        val id = ticketIds().first()
+        swipeLeft(host, 0)
+        val row = list(host).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right).getChildAt(0).performClick()
+        host.settle()
+        positive(ShadowDialog.getLatestDialog())
+        host.settle()
+        assertFalse(id in ticketIds())
+        assertFalse("Автостанция Озёрск" in texts(host.view(R.id.vertical_recycler_view_tickets)))
+    }
+
+    @Test
+    fun aTicketShowsItsDataAndARealQrAndTheLargeQrOnTap() {
+        val host = boughtFromBalance()
+        val id = ticketIds().first()
+        openTicket(host, 0)
+        assertTrue(host.top is TicketActivity)
+        val content = host.text(R.id.text_ticket_content)
+        assertTrue(content, "Петров1 Иван" in content && "Автостанция Озёрск" in content)
+        assertEquals(id, qr(host.view(R.id.image_qr) as ImageView))
+
+        host.tap(R.id.image_qr)
+        val big = dialogFragment(host, "biz.dranolin.elpassintercity.ui.fragment.main.card.BigCardFragmentTag")
+        assertEquals(id, qr(big.view!!.findViewById(R.id.image_qr)))
+        assertTrue(big.view!!.findViewById<TextView>(R.id.tv_number_card).text.startsWith("Билет АВ"))
+    }
+
+    @Test
+    fun aRefundToTheBalanceReturnsTheTicketRaisesTheBalanceAndUpdatesTheList() {
+        val host = boughtFromBalance()
+        val id = ticketIds().first()
+        val before = balance()
+        openTicket(host, 0)
+        host.tap(R.id.button_return)
+        val dialog = dialogFragment(host, "biz.dranolin.elpassintercity.ui.fragment.main.refundticket")
+        assertEquals(View.GONE, dialog.view!!.findViewById<View>(R.id.button_refund_card).visibility)
+        dialog.view!!.findViewById<View>(R.id.button_refund_balance).performClick()
+        host.settle()
+
+        val ticket = JSONObject(TestServer.get("v1/tickets/$id", TestServer.tokens().first))
+        assertEquals("returned", ticket.getString("status"))
+        assertEquals(before + ticket.getInt("refundAmount"), balance())
+        assertTrue(host.top is MainActivity)
+        val row = list(host).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.textTicketReturn).visibility)
+    }
+
+    @Test
+    fun aRefundTheServerRefusesIsReportedAndTheTicketStaysOpen() {
+        val host = boughtFromBalance()
+        val id = ticketIds().first()
+        openTicket(host, 0)
+        host.tap(R.id.button_return)
+        // Meanwhile the ticket is returned from another device.
+        TestServer.send("POST", "v1/tickets/$id/refund", JSONObject().put("refundType", "balance"), TestServer.tokens().first)
+        dialogFragment(host, "biz.dranolin.elpassintercity.ui.fragment.main.refundticket").view!!
+                .findViewById<View>(R.id.button_refund_balance).performClick()
+        host.settle()
+        assertTrue(host.top is TicketActivity)
+        assertEquals("Этот билет вернуть нельзя",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun shareSavesTheTicketAsAPngAndOffersItThroughTheFileProvider() {
+        val host = boughtFromBalance()
+        openTicket(host, 0)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        host.view(R.id.button_share).performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/png", send.type)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("biz.dranolin.elpassintercity.provider", uri.authority)
+        val png = host.top.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        assertTrue(png.width > 0 && png.height > 0)
+    }
+
+    @Test
+    fun shareWithTheStoragePermissionDeniedSavesAndOffersNothing() {
+        val host = boughtFromBalance()
+        openTicket(host, 0)
+        host.tap(R.id.button_share)
+        positive(ShadowDialog.getLatestDialog())
+        val request = shadowOf(host.top).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        host.top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                intArrayOf(PackageManager.PERMISSION_DENIED))
+        host.settle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(host.top is TicketActivity)
+    }
+
+    /** Buys a booked order from the balance through the app's payment screen and follows "go to ticket" to the tickets tab. */
+    private fun boughtFromBalance(): Host {
+        val order = bookedOrder()
+        val host = loggedIn()
+        host.launch(PurchaseActivity.newIntent(host.top, balancePurchase(order)))
+        host.tap(R.id.button_pay)
+        host.tap(R.id.button_go_to_ticket)
+        return host
+    }
+
+    /** Pays an order on the stand-in's card page as a browser would, outside the app. */
+    private fun payByCardThroughTheApi(order: JSONObject) {
+        val params = JSONObject(TestServer.get("v1/orders/${order.getString("orderId")}/purchase-params", TestServer.tokens().first))
+        server.Server.setPagePaid(true)
+        java.net.URL(params.getString("fullUrl")).readText()
+        server.Server.setPagePaid(false)
+    }
+
+    /** The ids of the user's tickets on the server, newest departure first. */
+    private fun ticketIds(): List<String> = JSONArray(TestServer.get("v1/users/current/tickets", TestServer.tokens().first))
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("ticketId") } }
+
+    private fun list(host: Host) = host.view(R.id.vertical_recycler_view_tickets) as RecyclerView
+
+    private fun openTicket(host: Host, position: Int) {
+        (list(host).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.textFromStation).parent as View)
+                .performClick()
+        host.settle()
+    }
+
+    /** A finger drawn from right to left across the row at position. */
+    private fun swipeLeft(host: Host, position: Int) {
+        val row = list(host).findViewHolderForAdapterPosition(position)!!.itemView
+        val y = row.top + row.height / 2f
+        val x = row.width - 10f
+        val t = SystemClock.uptimeMillis()
+        list(host).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        (1..10).forEach { list(host).dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10, MotionEvent.ACTION_MOVE, x - it * 60, y, 0)) }
+        list(host).dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 600, y, 0))
+        host.settle()
+    }
+
+    /** Opens a date field's picker, turns it to today + days and presses its OK. */
+    private fun pickDate(host: Host, fieldId: Int, days: Int) {
+        host.tap(fieldId)
+        val dialog = ShadowDialog.getLatestDialog()
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, days) }
+        dialog.findViewById<DatePicker>(R.id.dialog_datepicker)
+                .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        positive(dialog)
+        host.settle()
+    }
+
+    private fun positive(dialog: Dialog) {
+        when (dialog) {
+            is android.support.v7.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+    }
+
+    private fun dialogFragment(host: Host, tag: String) =
+            (host.top as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+
+    /** The text of the QR code an ImageView shows. */
+    private fun qr(image: ImageView): String {
+        val b: Bitmap = (image.drawable as BitmapDrawable).bitmap
+        val px = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, px))),
+                mapOf(DecodeHintType.PURE_BARCODE to true)).text
+    }
+}
