@@ -95,18 +95,14 @@ class BackgroundTest {
 
     @Test
     fun aNewDeviceTokenReplacesTheOldOneOnTheServer() {
-        val t0 = System.currentTimeMillis()
         val host = loggedIn()
-        println("T login ${System.currentTimeMillis() - t0}")
         host.runServices()
-        println("T run ${System.currentTimeMillis() - t0}")
         val push = app.getSharedPreferences("push", Context.MODE_PRIVATE)
         val first = push.getString("registration_id", null)!!
         assertEquals(listOf(first), Server.deviceTokens(TestServer.PHONE))
 
         app.startService(Intent(app, RefreshTokenService::class.java))
         host.runServices()
-        println("T run2 ${System.currentTimeMillis() - t0}")
         val second = push.getString("registration_id", null)!!
         assertNotEquals(first, second)
         assertEquals(listOf(second), Server.deviceTokens(TestServer.PHONE))

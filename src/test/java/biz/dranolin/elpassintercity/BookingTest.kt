@@ -25,7 +25,7 @@ class BookingTest {
         println("A ${host.fragments()} ${texts(host.top.window.decorView)}")
         val list = (host.top as android.support.v4.app.FragmentActivity).supportFragmentManager.fragments.last().childFragmentManager.fragments
         println("B ${list.map { it.javaClass.simpleName }}")
-        host.tapItem(list[0].view!!.findViewById<RecyclerView>(R.id.recyclerview_documents), 0)
+        host.tapItem(list[0].view!!.findViewById<RecyclerView>(R.id.recyclerViewDocuments), 0)
         host.tap(R.id.buttonGoToOrder)
         println("C ${host.fragments()} ${latestDialog()?.let { texts(it.window!!.decorView) }}")
     }

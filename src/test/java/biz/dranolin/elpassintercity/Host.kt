@@ -89,10 +89,9 @@ class Host {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(it.component!!.className) as Class<Service>
                 running.add(Robolectric.buildService(cls, it).create().startCommand(0, 1))
-                println("T started $cls ${System.currentTimeMillis()}")
             }
             settle(100)
-            running.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { it.destroy(); running.remove(it); println("T stopped ${it.get()} ${System.currentTimeMillis()}") }
+            running.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { it.destroy(); running.remove(it) }
         } while ((running.isNotEmpty() || app.peekNextStartedService() != null) && System.currentTimeMillis() < end)
         return settle()
     }

@@ -157,6 +157,8 @@ class TicketsTest {
         openTicket(host, 0)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         host.view(R.id.button_share).performClick()
+        ShadowDialog.getLatestDialog()?.let { System.err.println("DBG " + it + " " + it.findViewById<TextView>(android.R.id.message)?.text) }
+        System.err.println("DBG perm " + host.top.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -174,6 +176,7 @@ class TicketsTest {
         openTicket(host, 0)
         host.tap(R.id.button_share)
         positive(ShadowDialog.getLatestDialog())
+        host.settle()
         val request = shadowOf(host.top).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
         host.top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
