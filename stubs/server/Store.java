@@ -245,6 +245,8 @@ final class Store {
         String fromPoint = str(body, "fromSearchPointId"), toPoint = str(body, "toSearchPointId");
         int passengers = intOr(body.get("passengersNumber"), 0);
         if (day == null) throw new Fail(400, "invalid_date", "Неверная дата поездки");
+        if (day.isAfter(LocalDate.now().plusDays(data.daysAhead - 1)))
+            throw new Fail(400, "sale_not_open", "Продажа билетов открыта на " + data.daysAhead + " дней вперёд");
         if (blank(fromPoint) || blank(toPoint)) throw new Fail(400, "invalid_points", "Укажите пункты отправления и прибытия");
         if (passengers < 1) throw new Fail(400, "invalid_passengers", "Укажите число пассажиров");
         Search search = new Search();

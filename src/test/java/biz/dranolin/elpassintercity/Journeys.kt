@@ -4,17 +4,17 @@ import android.content.DialogInterface
 import android.support.v4.app.FragmentActivity
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
+import android.widget.ImageButton
 import android.widget.TextView
 
 import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 import biz.dranolin.elpassintercity.ui.fragment.booking.ListOfPassengersFragment
 import biz.dranolin.elpassintercity.ui.fragment.booking.OrderDetailsFragment
 
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Calendar
 
 import org.json.JSONArray
@@ -63,10 +63,16 @@ fun texts(v: View): List<String> = when (v) {
     else -> emptyList()
 }
 
-/** The texts of each row a list shows. */
+/** The texts of each row of a list, every row bound from its adapter (those off the screen too). */
 fun Host.rows(listId: Int): List<List<String>> {
     val list = view(listId) as RecyclerView
-    return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    @Suppress("UNCHECKED_CAST")
+    val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until adapter.itemCount).map {
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(it))
+        adapter.bindViewHolder(holder, it)
+        texts(holder.itemView)
+    }
 }
 
 /** On the search form: opens the station screen of a field, types the text and picks the row. */
@@ -76,19 +82,26 @@ fun Host.pickStation(fieldId: Int, text: String, position: Int = 0) {
     tapItem(R.id.recycler_view_stations, position)
 }
 
-/** On the price calendar: taps the day that is daysAhead days from today. */
-fun Host.pickDay(daysAhead: Int) {
+/** On the price calendar: the cell of the day that is daysAhead days from today. */
+fun Host.calendarDay(daysAhead: Int): View {
     val day = Calendar.getInstance().apply { add(Calendar.DATE, daysAhead) }
     val first = Calendar.getInstance()
     val month = (day.get(Calendar.YEAR) - first.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - first.get(Calendar.MONTH)
     val months = view(R.id.recyclerViewMonths) as RecyclerView
     months.scrollToPosition(month)
+    months.measure(View.MeasureSpec.makeMeasureSpec(months.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(months.height, View.MeasureSpec.EXACTLY))
+    months.layout(months.left, months.top, months.right, months.bottom)
     val days = months.findViewHolderForAdapterPosition(month)!!.itemView.findViewById<RecyclerView>(R.id.recyclerViewDays)
-    val position = (0 until days.childCount).first {
-        val number = days.getChildAt(it).findViewById<TextView>(R.id.textDayNumber)
+    return (0 until days.childCount).map { days.getChildAt(it) }.first {
+        val number = it.findViewById<TextView>(R.id.textDayNumber)
         number.visibility == View.VISIBLE && number.text == day.get(Calendar.DAY_OF_MONTH).toString()
     }
-    tapItem(days, position)
+}
+
+fun Host.pickDay(daysAhead: Int) {
+    calendarDay(daysAhead).performClick()
+    settle()
 }
 
 /** From the program's start: searches trips from Заречье to Озёрск for tomorrow with the given adults. */
@@ -104,7 +117,7 @@ fun foundTrips(adults: Int = 2, to: String = "Озёр"): Host {
     return host
 }
 
-/** On the results: opens the trip at position and taps the seats (1-based numbers) on the seat screen. */
+/** On the seat screen: taps the seats with these numbers. */
 fun Host.pickSeats(vararg numbers: Int) = numbers.forEach { tapItem(R.id.recyclerViewSeats, it - 1) }
 
 /** The passenger forms (PassengerInfoFragment pages) the passenger list shows. */
@@ -139,8 +152,8 @@ fun Host.fillPassenger(page: View, surname: String, name: String, document: Stri
  * of the first intercity trip (08:00 Заречье — Озёрск), fills both passengers and submits them.
  * OrderDetailsFragment is then shown in BookingActivity; returns the order's id.
  */
-fun reviewedOrder(host: Host? = null): Pair<Host, String> {
-    val h = host ?: foundTrips()
+fun reviewedOrder(): Pair<Host, String> {
+    val h = foundTrips()
     h.tapItem(R.id.recyclerView_flights, 0)
     h.pickSeats(5, 6)
     h.tap(R.id.buttonBookSeats)
@@ -152,20 +165,22 @@ fun reviewedOrder(host: Host? = null): Pair<Host, String> {
     return h to review.arguments!!.getString("biz.dranolin.elpassintercity.ui.fragment.booking.order_id")!!
 }
 
-/** Asks the server stand-in directly, as the stand-in's user on another device. */
-fun serverCall(method: String, path: String, body: String? = null): String {
-    val c = URL(TestServer.url + path).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    c.setRequestProperty("Authorization", "Bearer " + TestServer.tokens().first)
-    if (body != null) {
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-    }
-    return (if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()
-}
+/** What the server stand-in holds, asked as the stand-in's user on another device. */
+fun serverGet(path: String): String = TestServer.get(path, TestServer.tokens().first)
 
 /** The seats of a trip as the server has them: number to status. */
-fun serverSeats(tripId: String): Map<String, String> = JSONArray(serverCall("GET", "v1/trips/$tripId/seats")).let { a ->
+fun serverSeats(tripId: String): Map<String, String> = JSONArray(serverGet("v1/trips/$tripId/seats")).let { a ->
     (0 until a.length()).associate { a.getJSONObject(it).getString("number") to a.getJSONObject(it).getString("status") }
 }
+
+/** Taps the navigation (back) button of the toolbar of the top fragment. */
+fun Host.toolbarBack() {
+    val toolbar = (top as FragmentActivity).supportFragmentManager.fragments.last { it.view != null }
+            .view!!.findViewById<Toolbar>(R.id.toolbar)
+    (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .first { it is ImageButton && it.drawable === toolbar.navigationIcon }.performClick()
+    settle()
+}
+
+/** The texts a dialog shows. */
+fun AlertDialog.texts(): List<String> = texts(window!!.decorView).filter { it.isNotEmpty() }

@@ -1,9 +1,7 @@
 package biz.dranolin.elpassintercity
 
 import android.view.View
-import android.widget.TextView
 
-import biz.dranolin.elpassintercity.data.transition.BalancePurchaseData
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
 import biz.dranolin.elpassintercity.ui.activity.pay.PayActivity
 import biz.dranolin.elpassintercity.ui.activity.purchase.PurchaseActivity
@@ -11,11 +9,9 @@ import biz.dranolin.elpassintercity.ui.activity.purchase.UserBalanceActivity
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
+import java.net.URL
 import java.util.Locale
 
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,56 +28,63 @@ class PaymentTest {
 
     @Test
     fun cardPaymentThatThePagePaysShowsSuccessAndLeadsToTheNewTickets() {
-        val order = bookedOrder()
-        val host = loggedIn()
-        host.launch(PurchaseActivity.newIntent(host.top, order.getString("orderId")))
+        val (host, orderId) = reviewedOrder()
+        val events = FirebaseAnalytics.getInstance(host.top).events
+        val logged = events.size
+        host.type(R.id.textEmail, "ivan@example.ru")
+        host.tap(R.id.buttonPurchase)
+        assertTrue(host.top is PurchaseActivity)
         server.Server.setPagePaid(true)
         host.loadPage(host.top.findViewById(R.id.web_view))
         assertEquals(listOf("SuccessfulPaymentFragment"), host.fragments())
-        assertEquals("paid", serverOrder(order).getString("status"))
-        assertTrue(FirebaseAnalytics.getInstance(host.top).events.any { it.first == "ecommerce_purchase" })
+        assertEquals("paid", order(orderId).getString("status"))
+        val purchase = events.drop(logged).single { it.first == "ecommerce_purchase" }.second
+        assertEquals(1800.0, purchase.getDouble("value"), 0.0)
 
         host.tap(R.id.button_go_to_ticket)
         assertTrue(host.top is MainActivity)
         assertEquals(listOf("TicketsFragment"), host.fragments())
-        val row = texts(host.view(R.id.vertical_recycler_view_tickets))
-        assertTrue(row.toString(), "Автостанция Озёрск" in row && "927.00 ₽" in row)
+        val rows = host.rows(R.id.vertical_recycler_view_tickets).take(2)
+        assertTrue(rows.toString(), rows.all { "Автостанция Озёрск" in it && "927.00 ₽" in it })
     }
 
     @Test
     fun cardPaymentThatThePageDeclinesShowsTheUnsuccessfulScreenAndTheOrderStaysUnpaid() {
-        val order = bookedOrder()
-        val host = loggedIn()
-        host.launch(PurchaseActivity.newIntent(host.top, order.getString("orderId")))
+        val (host, orderId) = reviewedOrder()
+        host.type(R.id.textEmail, "ivan@example.ru")
+        host.tap(R.id.buttonPurchase)
         host.loadPage(host.top.findViewById(R.id.web_view))
         assertEquals(listOf("UnsuccessfulPaymentFragment"), host.fragments())
-        assertEquals("booked", serverOrder(order).getString("status"))
+        assertEquals("booked", order(orderId).getString("status"))
     }
 
     @Test
     fun balancePaymentWithEnoughBalancePaysTheOrder() {
-        val order = bookedOrder()
+        topUp(2000)
         val before = balance()
-        val host = loggedIn()
-        host.launch(PurchaseActivity.newIntent(host.top, balancePurchase(order)))
+        val (host, orderId) = reviewedOrder()
+        host.type(R.id.textEmail, "ivan@example.ru")
+        host.tap(R.id.buttonBalancePurchase)
+        assertEquals(listOf("BalancePurchaseFragment"), host.fragments())
         assertEquals(rubles(before), host.text(R.id.text_balance))
         host.tap(R.id.button_pay)
         assertEquals(listOf("SuccessfulPaymentFragment"), host.fragments())
-        assertEquals("paid", serverOrder(order).getString("status"))
-        assertEquals("sold", serverOrder(order).getJSONArray("tickets").getJSONObject(0).getString("status"))
-        assertEquals(before - 90000, balance())
+        assertEquals("paid", order(orderId).getString("status"))
+        assertEquals("sold", order(orderId).getJSONArray("tickets").getJSONObject(1).getString("status"))
+        assertEquals(before - 180000, balance())
     }
 
     @Test
     fun tooLittleBalanceSaysSoAndAddBalanceTopsUpInOrderModeAndComesBack() {
-        val order = bookedOrder(2)
         val before = balance()
-        val host = loggedIn()
-        host.launch(PurchaseActivity.newIntent(host.top, balancePurchase(order)))
+        val (host, _) = reviewedOrder()
+        host.type(R.id.textEmail, "ivan@example.ru")
+        host.tap(R.id.buttonBalancePurchase)
         assertEquals("Недостаточно денежных средств на балансе.", host.text(R.id.text_alert))
         assertEquals(View.GONE, host.view(R.id.button_pay).visibility)
         host.tap(R.id.button_add_balance)
         assertTrue(host.top is UserBalanceActivity)
+        assertEquals(View.GONE, host.view(R.id.buttonHistory).visibility)
 
         host.type(R.id.editTextInputAmountPay, "1000")
         host.tap(R.id.buttonPay)
@@ -97,37 +100,25 @@ class PaymentTest {
         assertEquals(View.VISIBLE, host.view(R.id.button_pay).visibility)
     }
 
-    private fun serverOrder(order: JSONObject) =
-            JSONObject(TestServer.get("v1/orders/${order.getString("orderId")}", TestServer.tokens().first))
+    private fun order(orderId: String) = JSONObject(serverGet("v1/orders/$orderId"))
 
     private fun rubles(kopecks: Int) = String.format(Locale.ROOT, "%.2f ₽", kopecks / 100.0)
 }
 
 /** The user's balance on the server, in kopecks. */
-fun balance() = JSONObject(TestServer.get("v1/users/current/balance", TestServer.tokens().first)).getInt("balance")
+fun balance() = JSONObject(serverGet("v1/users/current/balance")).getInt("balance")
 
-/** What OrderDetailsFragment's "buy by balance" hands to PurchaseActivity for this order. */
-fun balancePurchase(order: JSONObject) =
-        BalancePurchaseData(order.getString("orderId"), order.getString("number"), order.getInt("totalAmount"), 0)
-
-/**
- * An order with its passengers filled in, made through the stand-in's HTTP API for tomorrow's trip:
- * 08:00 Заречье → Озёрск (seats 1..n, 900 ₽ each) or, with regional, 07:15 Заречье → Сосновка.
- */
-fun bookedOrder(passengers: Int = 1, regional: Boolean = false): JSONObject {
+/** Tops the balance up by this many roubles from another device: a balance order paid on the stand-in's card page. */
+fun topUp(rubles: Int) {
     val access = TestServer.tokens().first
-    val day = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyyMMdd"))
-    val trip = if (regional) JSONObject().put("tripId", "zs0715-$day").put("fromStopId", "s5").put("toStopId", "s4")
-    else JSONObject().put("tripId", "zo0800-$day").put("fromStopId", "s1").put("toStopId", "s3")
-            .put("seats", JSONArray((1..passengers).map { "$it" }))
-    val order = JSONObject(TestServer.send("POST", "v1/orders", JSONObject().put("passengersNumber", passengers)
-            .put("baggageCount", 0).put("trips", JSONArray().put(trip)), access))
-    val people = JSONArray(order.getJSONArray("tickets").let { tickets ->
-        (0 until tickets.length()).map {
-            JSONObject().put("firstName", "Иван").put("lastName", "Петров${it + 1}").put("documentNumber", "45101234${it + 10}")
-                    .put("documentType", 1).put("countryId", "643").put("birthday", "1985-04-12").put("gender", "M")
-                    .put("seatNumber", tickets.getJSONObject(it).getString("seatNumber"))
-        }
-    })
-    return JSONObject(TestServer.send("PUT", "v1/orders/${order.getString("orderId")}/passengers", people, access))
+    val id = JSONObject(TestServer.send("POST", "v1/users/current/balance/orders", JSONObject().put("amount", rubles * 100),
+            access)).getString("orderId")
+    payOnThePage(JSONObject(TestServer.get("v1/users/current/balance/orders/$id/purchase-params", access)).getString("fullUrl"))
+}
+
+/** Opens a card payment page the stand-in gave, as a browser outside the app would, and pays. */
+fun payOnThePage(url: String) {
+    server.Server.setPagePaid(true)
+    URL(url).readText()
+    server.Server.setPagePaid(false)
 }

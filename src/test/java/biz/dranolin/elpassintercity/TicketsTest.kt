@@ -9,9 +9,11 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Environment
 import android.os.SystemClock
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
+import android.support.v4.content.FileProvider
 import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
@@ -23,7 +25,6 @@ import android.widget.TextView
 
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
 import biz.dranolin.elpassintercity.ui.activity.main.TicketActivity
-import biz.dranolin.elpassintercity.ui.activity.purchase.PurchaseActivity
 
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -31,6 +32,9 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 
+import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
 
 import org.json.JSONArray
@@ -47,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +62,7 @@ class TicketsTest {
 
     @Test
     fun theTicketsTabListsTheBoughtTicketAndFiltersByTypeAndDates() {
-        val host = boughtFromBalance()
+        val host = bought()
         assertTrue("Автостанция Озёрск" in texts(host.view(R.id.vertical_recycler_view_tickets)))
 
         host.tap(R.id.outside_container)
@@ -75,7 +80,7 @@ class TicketsTest {
 
     @Test
     fun scrollingToTheEndLoadsTheNextPage() {
-        payByCardThroughTheApi(bookedOrder(25, regional = true))
+        boughtElsewhere(25)
         val all = JSONArray(TestServer.get("v1/users/current/tickets", TestServer.tokens().first)).length()
         val host = loggedIn()
         host.tap(R.id.linear_tickets)
@@ -87,7 +92,7 @@ class TicketsTest {
 
     @Test
     fun swipingATicketAwayAndConfirmingHidesItOnTheServer() {
-        val host = boughtFromBalance()
+        val host = bought()
         val id = ticketIds().first()
         swipeLeft(host, 0)
         val row = list(host).findViewHolderForAdapterPosition(0)!!.itemView
@@ -101,12 +106,12 @@ class TicketsTest {
 
     @Test
     fun aTicketShowsItsDataAndARealQrAndTheLargeQrOnTap() {
-        val host = boughtFromBalance()
+        val host = bought()
         val id = ticketIds().first()
         openTicket(host, 0)
         assertTrue(host.top is TicketActivity)
         val content = host.text(R.id.text_ticket_content)
-        assertTrue(content, "Петров1 Иван" in content && "Автостанция Озёрск" in content)
+        assertTrue(content, "Петров Иван" in content && "Автостанция Озёрск" in content)
         assertEquals(id, qr(host.view(R.id.image_qr) as ImageView))
 
         host.tap(R.id.image_qr)
@@ -117,7 +122,7 @@ class TicketsTest {
 
     @Test
     fun aRefundToTheBalanceReturnsTheTicketRaisesTheBalanceAndUpdatesTheList() {
-        val host = boughtFromBalance()
+        val host = bought()
         val id = ticketIds().first()
         val before = balance()
         openTicket(host, 0)
@@ -136,8 +141,26 @@ class TicketsTest {
     }
 
     @Test
+    fun aCardPaidTicketOffersTheCardAndIsRefundedToIt() {
+        val host = bought(byCard = true)
+        val id = ticketIds().first()
+        val before = balance()
+        openTicket(host, 0)
+        host.tap(R.id.button_return)
+        val card = dialogFragment(host, "biz.dranolin.elpassintercity.ui.fragment.main.refundticket").view!!
+                .findViewById<View>(R.id.button_refund_card)
+        assertEquals(View.VISIBLE, card.visibility)
+        card.performClick()
+        host.settle()
+        val ticket = JSONObject(TestServer.get("v1/tickets/$id", TestServer.tokens().first))
+        assertEquals("returned", ticket.getString("status"))
+        assertEquals("card", ticket.getString("refundType"))
+        assertEquals(before, balance())
+    }
+
+    @Test
     fun aRefundTheServerRefusesIsReportedAndTheTicketStaysOpen() {
-        val host = boughtFromBalance()
+        val host = bought()
         val id = ticketIds().first()
         openTicket(host, 0)
         host.tap(R.id.button_return)
@@ -153,12 +176,15 @@ class TicketsTest {
 
     @Test
     fun shareSavesTheTicketAsAPngAndOffersItThroughTheFileProvider() {
-        val host = boughtFromBalance()
+        val host = bought()
         openTicket(host, 0)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // One shared storage as on a device (Robolectric puts its root and its public folders apart), and
+        // FileProvider reading it anew, without the folders an earlier test's process left in its cache.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile.toPath())
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         host.view(R.id.button_share).performClick()
-        ShadowDialog.getLatestDialog()?.let { System.err.println("DBG " + it + " " + it.findViewById<TextView>(android.R.id.message)?.text) }
-        System.err.println("DBG perm " + host.top.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -166,13 +192,18 @@ class TicketsTest {
         assertEquals("image/png", send.type)
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("biz.dranolin.elpassintercity.provider", uri.authority)
-        val png = host.top.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals("tickets", uri.pathSegments[0])
+        val bytes = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "Farelane/" + uri.lastPathSegment).readBytes()
+        val png = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals("PNG", String(bytes, 1, 3))
         assertTrue(png.width > 0 && png.height > 0)
     }
 
     @Test
     fun shareWithTheStoragePermissionDeniedSavesAndOffersNothing() {
-        val host = boughtFromBalance()
+        val host = bought()
         openTicket(host, 0)
         host.tap(R.id.button_share)
         positive(ShadowDialog.getLatestDialog())
@@ -186,22 +217,41 @@ class TicketsTest {
         assertTrue(host.top is TicketActivity)
     }
 
-    /** Buys a booked order from the balance through the app's payment screen and follows "go to ticket" to the tickets tab. */
-    private fun boughtFromBalance(): Host {
-        val order = bookedOrder()
-        val host = loggedIn()
-        host.launch(PurchaseActivity.newIntent(host.top, balancePurchase(order)))
-        host.tap(R.id.button_pay)
+    /**
+     * From the program's start, buys the reviewed order (seats 5 and 6 of tomorrow's 08:00 Заречье —
+     * Озёрск) through the app, from the balance (topped up from another device first) or by card,
+     * and follows "go to ticket" to the tickets tab.
+     */
+    private fun bought(byCard: Boolean = false): Host {
+        if (!byCard) topUp(2000)
+        val (host, _) = reviewedOrder()
+        if (byCard) {
+            host.type(R.id.textEmail, "ivan@example.ru")
+            host.tap(R.id.buttonPurchase)
+            server.Server.setPagePaid(true)
+            host.loadPage(host.top.findViewById(R.id.web_view))
+        } else {
+            host.type(R.id.textEmail, "ivan@example.ru")
+            host.tap(R.id.buttonBalancePurchase)
+            host.tap(R.id.button_pay)
+        }
         host.tap(R.id.button_go_to_ticket)
         return host
     }
 
-    /** Pays an order on the stand-in's card page as a browser would, outside the app. */
-    private fun payByCardThroughTheApi(order: JSONObject) {
-        val params = JSONObject(TestServer.get("v1/orders/${order.getString("orderId")}/purchase-params", TestServer.tokens().first))
-        server.Server.setPagePaid(true)
-        java.net.URL(params.getString("fullUrl")).readText()
-        server.Server.setPagePaid(false)
+    /** Buys tickets of tomorrow's 07:15 Заречье — Сосновка for this many passengers from another device. */
+    private fun boughtElsewhere(passengers: Int) {
+        val access = TestServer.tokens().first
+        val day = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyyMMdd"))
+        val order = JSONObject(TestServer.send("POST", "v1/orders", JSONObject().put("passengersNumber", passengers)
+                .put("trips", JSONArray().put(JSONObject().put("tripId", "zs0715-$day").put("fromStopId", "s5")
+                        .put("toStopId", "s4"))), access))
+        val tickets = order.getJSONArray("tickets")
+        TestServer.send("PUT", "v1/orders/${order.getString("orderId")}/passengers", JSONArray((0 until tickets.length()).map {
+            JSONObject().put("firstName", "Иван").put("lastName", "Петров").put("documentNumber", "45101234${it + 10}")
+                    .put("documentType", 1).put("countryId", "643").put("seatNumber", tickets.getJSONObject(it).getString("seatNumber"))
+        }), access)
+        payOnThePage(JSONObject(TestServer.get("v1/orders/${order.getString("orderId")}/purchase-params", access)).getString("fullUrl"))
     }
 
     /** The ids of the user's tickets on the server, newest departure first. */

@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName
 
 class TripSearchRequest(
   var date: String,
-  private var fromSearchPointId: String,
-  private var toSearchPointId: String,
+  var fromSearchPointId: String,
+  var toSearchPointId: String,
   @Exclude val adultsNumber: Int,
   @Exclude val kidsNumber: Int,
   @Exclude val from: String,

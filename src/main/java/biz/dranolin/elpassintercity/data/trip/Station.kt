@@ -24,7 +24,6 @@ class Station() : Parcelable {
         private var cityName: String = ""
         @SerializedName("searchPointId")
         var searchPointId: String = ""
-                private set
 
         /**
          * Fields must be read in exactly the order writeToParcel writes them. A mismatch shifts

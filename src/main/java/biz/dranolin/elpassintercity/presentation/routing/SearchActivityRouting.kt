@@ -9,6 +9,7 @@ import biz.dranolin.elpassintercity.ui.activity.MainActivity
 import biz.dranolin.elpassintercity.ui.activity.booking.BookingActivity
 import biz.dranolin.elpassintercity.ui.activity.purchase.PurchaseActivity
 import biz.dranolin.elpassintercity.ui.activity.search.SearchActivity
+import biz.dranolin.elpassintercity.ui.fragment.WebViewFragment
 import biz.dranolin.elpassintercity.ui.fragment.booking.OrderDetailsFragment
 import biz.dranolin.elpassintercity.ui.fragment.search.TripSearchingFragment
 
@@ -38,6 +39,8 @@ class SearchActivityRouting(activity: SearchActivity, navigatorHolder: Navigator
                         }
                     "PurchaseActivity" ->
                         openActivity(PurchaseActivity.newIntent(activity, command.transitionData as String))
+                    "WebViewFragment" ->
+                        openFragment(WebViewFragment.newInstance(command.transitionData as String), true)
                     "OrderDetailsFragment" ->
                         when (val data = command.transitionData as List<*>) {
                             is List<*> -> {
@@ -58,6 +61,7 @@ class SearchActivityRouting(activity: SearchActivity, navigatorHolder: Navigator
                         clearTopAndOpenActivity(MainActivity.newIntent(activity, 3, true))
                         unbind()
                     }
+                    "TripSearchingFragment" -> popBack()
                 }
             }
             is Back -> {

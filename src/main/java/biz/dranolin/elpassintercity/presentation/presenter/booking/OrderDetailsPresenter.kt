@@ -276,7 +276,10 @@ class OrderDetailsPresenter(
     }
 
     fun loadLastEmailValue() {
+        // A user cached by the repository arrives at once, before the view is attached, where
+        // SkipStrategy would drop it; it is delivered on the next main-thread turn instead.
         authRepository.currentUser()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A null user leaves both currentUser and the email field unchanged.
                     it?.let {

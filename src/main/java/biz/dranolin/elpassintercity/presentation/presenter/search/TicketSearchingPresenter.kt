@@ -102,15 +102,17 @@ class TicketSearchingPresenter(
 
     fun setTripRequest(request: TripSearchRequest) {
         this.request = request
-        // Only title and description are set on these stations, so onSearchClick reads the other
-        // Station fields as Station() leaves them.
+        // Title, description and search point are set on these stations, enough to show them and
+        // search again.
         fromStation = Station().apply {
                 title = request.from
                 description = request.fromRegion
+                searchPointId = request.fromSearchPointId
         }
         toStation = Station().apply {
             title = request.to
             description = request.toRegion
+            searchPointId = request.toSearchPointId
         }
         numberOfAdultPassengers = request.adultsNumber
         numberOfChildPassengers = request.kidsNumber
