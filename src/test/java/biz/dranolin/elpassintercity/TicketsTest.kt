@@ -94,6 +94,7 @@ class TicketsTest {
     fun swipingATicketAwayAndConfirmingHidesItOnTheServer() {
         val host = bought()
         val id = ticketIds().first()
+        val shown = list(host).adapter!!.itemCount
         swipeLeft(host, 0)
         val row = list(host).findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right).getChildAt(0).performClick()
@@ -101,7 +102,7 @@ class TicketsTest {
         positive(ShadowDialog.getLatestDialog())
         host.settle()
         assertFalse(id in ticketIds())
-        assertFalse("Автостанция Озёрск" in texts(host.view(R.id.vertical_recycler_view_tickets)))
+        assertEquals(shown - 1, list(host).adapter!!.itemCount)
     }
 
     @Test
