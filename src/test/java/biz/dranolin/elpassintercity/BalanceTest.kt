@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import biz.dranolin.elpassintercity.data.transition.TicketData
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
+import biz.dranolin.elpassintercity.ui.activity.main.BalanceOperationsActivity
 import biz.dranolin.elpassintercity.ui.activity.main.TicketActivity
 import biz.dranolin.elpassintercity.ui.activity.pay.PayActivity
 import biz.dranolin.elpassintercity.ui.activity.paymenthistory.PaymentHistoryActivity
@@ -29,34 +30,21 @@ import server.Server
 @Config(qualifiers = "h1200dp") // tall enough that every row of the lists is laid out
 class BalanceTest {
 
-    private val host = Host()
-    private lateinit var access: String
+    private lateinit var host: Host
 
     @Before
     fun server() = TestServer.restart()
 
     /** Logged in, on MainActivity's balance tab. */
     private fun balanceTab() {
-        val (a, refresh) = TestServer.tokens()
-        access = a
-        TestServer.storeSession(access, refresh)
-        assertTrue(host.start() is MainActivity)
-        tap(R.id.linear_balance)
+        host = loggedIn()
+        assertTrue(host.top is MainActivity)
+        host.tap(R.id.linear_balance)
     }
 
-    private fun tap(id: Int) {
-        host.top.findViewById<View>(id).performClick()
-        host.settle()
-    }
+    private fun type(amount: String) = host.type(R.id.editTextInputAmountPay, amount)
 
-    private fun text(id: Int) = host.top.findViewById<TextView>(id).text.toString()
-
-    private fun type(amount: String) {
-        host.top.findViewById<EditTextInputView>(R.id.editTextInputAmountPay).editText.setText(amount)
-        host.settle()
-    }
-
-    private fun serverBalance() = JSONObject(TestServer.get("v1/users/current/balance", access)).getInt("balance")
+    private fun serverBalance() = JSONObject(serverGet("v1/users/current/balance")).getInt("balance")
 
     private fun rows(id: Int): RecyclerView = host.top.findViewById<RecyclerView>(id)
 
@@ -71,31 +59,45 @@ class BalanceTest {
     @Test
     fun aTopUpShowsTheCommissionPaysOnTheCardPageAndGrowsTheBalance() {
         balanceTab()
-        assertEquals("1500", text(R.id.text_bonus_ruble))
+        assertEquals("1500", host.text(R.id.text_bonus_ruble))
         type("150")
-        assertEquals("3.00 ₽", text(R.id.textAmountCommission))
-        assertEquals("153.00 ₽", text(R.id.textAmountToPay))
-        tap(R.id.buttonPay)
+        assertEquals("3.00 ₽", host.text(R.id.textAmountCommission))
+        assertEquals("153.00 ₽", host.text(R.id.textAmountToPay))
+        host.tap(R.id.buttonPay)
         assertTrue(host.top is PayActivity)
         Server.setPagePaid(true)
         host.loadPage(host.top.findViewById<WebView>(R.id.webview))
         assertTrue(host.fragments().toString(), "SuccessfulPaymentBalanceFragment" in host.fragments())
         assertEquals(165000, serverBalance())
-        tap(R.id.history_button)
+        host.tap(R.id.history_button)
         assertTrue(host.top is PaymentHistoryActivity)
         assertEquals("+150.00₽", (rows(R.id.recycler_view_history).findViewHolderForAdapterPosition(0)!!.itemView
                 .findViewById<TextView>(R.id.textAmount)).text.toString())
         host.top.finish()
         host.settle()
         assertTrue(host.top is MainActivity)
-        assertEquals("1650", text(R.id.text_bonus_ruble))
+        assertEquals("1650", host.text(R.id.text_bonus_ruble))
+    }
+
+    @Test
+    fun balanceOperationsStartedByItselfTopsUpTheBalanceThroughTheCardPage() {
+        host = loggedIn()
+        host.launch(BalanceOperationsActivity.newIntent(host.top))
+        assertEquals(listOf("UserBalanceFragment"), host.fragments())
+        type("150")
+        assertEquals("153.00 ₽", host.text(R.id.textAmountToPay))
+        host.tap(R.id.buttonPay)
+        assertTrue(host.top is PayActivity)
+        Server.setPagePaid(true)
+        host.loadPage(host.top.findViewById<WebView>(R.id.webview))
+        assertEquals(165000, serverBalance())
     }
 
     @Test
     fun theCardPageDecliningShowsTheUnsuccessfulScreenAndLeavesTheBalance() {
         balanceTab()
         type("150")
-        tap(R.id.buttonPay)
+        host.tap(R.id.buttonPay)
         host.loadPage(host.top.findViewById<WebView>(R.id.webview))
         assertTrue(host.fragments().toString(), "UnsuccessfulPaymentBalanceFragment" in host.fragments())
         assertEquals(150000, serverBalance())
@@ -107,21 +109,21 @@ class BalanceTest {
         for (amount in listOf("49", "5001")) {
             type(amount)
             assertEquals(View.VISIBLE, host.top.findViewById<View>(R.id.layoutAlert).visibility)
-            assertEquals("Сумма пополнения должна быть от 50 до 5000", text(R.id.textAlert))
-            assertEquals("0.00 ₽", text(R.id.textAmountToPay))
-            tap(R.id.buttonPay)
+            assertEquals("Сумма пополнения должна быть от 50 до 5000", host.text(R.id.textAlert))
+            assertEquals("0.00 ₽", host.text(R.id.textAmountToPay))
+            host.tap(R.id.buttonPay)
             assertTrue(host.top is MainActivity)
         }
         type("5000")
         assertEquals(View.GONE, host.top.findViewById<View>(R.id.layoutAlert).visibility)
-        assertEquals("5100.00 ₽", text(R.id.textAmountToPay))
+        assertEquals("5100.00 ₽", host.text(R.id.textAmountToPay))
     }
 
     @Test
     fun paymentHistoryListsTheLogAndOpensTheTicketOfARowOrPicksOneOfSeveral() {
         balanceTab()
-        val log = JSONArray(TestServer.get("v1/users/current/balance/log", access))
-        tap(R.id.buttonHistory)
+        val log = JSONArray(serverGet("v1/users/current/balance/log"))
+        host.tap(R.id.buttonHistory)
         assertTrue(host.top is PaymentHistoryActivity)
         assertEquals(3, rows(R.id.recycler_view_history).adapter!!.itemCount)
         val row = rows(R.id.recycler_view_history).findViewHolderForAdapterPosition(2)!!.itemView

@@ -31,34 +31,21 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "h1200dp") // tall enough that every row of the lists is laid out
 class DocumentsTest {
 
-    private val host = Host()
-    private lateinit var access: String
+    private lateinit var host: Host
 
     @Before
     fun server() = TestServer.restart()
 
     /** Logged in, on MainActivity's passengers tab. */
     private fun passengersTab() {
-        val (a, refresh) = TestServer.tokens()
-        access = a
-        TestServer.storeSession(access, refresh)
-        assertTrue(host.start() is MainActivity)
-        tap(R.id.linear_passengers)
-    }
-
-    private fun tap(id: Int) {
-        host.top.findViewById<View>(id).performClick()
-        host.settle()
-    }
-
-    private fun type(id: Int, text: String) {
-        host.top.findViewById<EditTextInputView>(id).editText.setText(text)
-        host.settle()
+        host = loggedIn()
+        assertTrue(host.top is MainActivity)
+        host.tap(R.id.linear_passengers)
     }
 
     /** Opens a picker field and taps the item with this title in the activity's overlay list. */
     private fun pick(id: Int, item: String) {
-        tap(id)
+        host.tap(id)
         val list = host.top.findViewById<RecyclerView>(R.id.recyclerview_dialog_items)
         (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
                 .first { it.findViewById<TextView>(R.id.text_item_title).text == item }.performClick()
@@ -66,7 +53,7 @@ class DocumentsTest {
     }
 
     private fun birthday(year: Int, month: Int, day: Int) {
-        tap(R.id.textInputBirthday)
+        host.tap(R.id.textInputBirthday)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(year, month, day)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -100,7 +87,7 @@ class DocumentsTest {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
-    private fun documents() = JSONArray(TestServer.get("v1/users/current/documents", access))
+    private fun documents() = JSONArray(serverGet("v1/users/current/documents"))
             .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
     private fun JSONObject.line() = listOf("lastName", "firstName", "middleName", "birthday", "gender", "documentType",
@@ -118,17 +105,17 @@ class DocumentsTest {
     @Test
     fun anAddedPassengerIsSavedOnTheServerAndListed() {
         passengersTab()
-        tap(R.id.button_add_passenger)
+        host.tap(R.id.button_add_passenger)
         assertTrue(host.top is AddDocumentActivity)
-        type(R.id.editTextInputSurname, "Смирнова")
-        type(R.id.editTextInputName, "Анна")
-        type(R.id.editTextInputMiddleName, "Олеговна")
+        host.type(R.id.editTextInputSurname, "Смирнова")
+        host.type(R.id.editTextInputName, "Анна")
+        host.type(R.id.editTextInputMiddleName, "Олеговна")
         birthday(1990, 4, 20)
         pick(R.id.textInputGender, "Женский")
         pick(R.id.textInputCitizenship, "КАЗАХСТАН")
         pick(R.id.textInputDocument, "Заграничный паспорт")
-        type(R.id.editTextInputDocumentSerial, "751234567")
-        tap(R.id.btn_add_passenger)
+        host.type(R.id.editTextInputDocumentSerial, "751234567")
+        host.tap(R.id.btn_add_passenger)
 
         assertTrue(host.top is MainActivity)
         assertEquals("Смирнова Анна Олеговна 1990-05-20 F 3 751234567 398", documents()[1].line())
@@ -144,8 +131,8 @@ class DocumentsTest {
         host.settle()
         assertTrue(host.top is AddDocumentActivity)
         assertEquals("Петров", host.top.findViewById<EditTextInputView>(R.id.editTextInputSurname).editText.text.toString())
-        type(R.id.editTextInputName, "Пётр")
-        tap(R.id.btn_add_passenger)
+        host.type(R.id.editTextInputName, "Пётр")
+        host.tap(R.id.btn_add_passenger)
 
         assertTrue(host.top is MainActivity)
         assertEquals("Петров Пётр Сергеевич 1985-04-12 M 1 4510123456 643", documents().single().line())
@@ -167,20 +154,20 @@ class DocumentsTest {
     @Test
     fun aFormTheCodeRefusesShowsWhyAndSendsNothing() {
         passengersTab()
-        tap(R.id.button_add_passenger)
-        type(R.id.editTextInputSurname, "Смирнова")
-        tap(R.id.btn_add_passenger)
+        host.tap(R.id.button_add_passenger)
+        host.type(R.id.editTextInputSurname, "Смирнова")
+        host.tap(R.id.btn_add_passenger)
         assertEquals("Имя должно иметь длину хотя бы 2 символа", alert())
-        type(R.id.editTextInputName, "Анна")
+        host.type(R.id.editTextInputName, "Анна")
         pick(R.id.textInputDocument, "Свидетельство о рождении")
-        type(R.id.editTextInputDocumentSerial, "12345")
-        tap(R.id.btn_add_passenger)
+        host.type(R.id.editTextInputDocumentSerial, "12345")
+        host.tap(R.id.btn_add_passenger)
         assertEquals("Номер документа должен быть 9 символов", alert())
-        type(R.id.editTextInputDocumentSerial, "123456789")
-        tap(R.id.btn_add_passenger)
+        host.type(R.id.editTextInputDocumentSerial, "123456789")
+        host.tap(R.id.btn_add_passenger)
         assertEquals("Необходимо выбрать дату рождения", alert())
         birthday(2015, 0, 10)
-        tap(R.id.btn_add_passenger)
+        host.tap(R.id.btn_add_passenger)
         assertEquals("Пол пассажира не выбран", alert())
 
         assertTrue(host.top is AddDocumentActivity)
