@@ -1001,8 +1001,8 @@ final class Store {
 
     private static Order readyToPay(Order o) {
         booked(o);
-        for (Ticket t : o.tickets)
-            if (t.document == null) throw new Fail(400, "no_passengers", "Заполните данные всех пассажиров");
+        for (Ticket t : o.tickets) // regional tickets carry no passenger: the app collects none for them
+            if (t.document == null && !"regional".equals(t.type)) throw new Fail(400, "no_passengers", "Заполните данные всех пассажиров");
         return o;
     }
 

@@ -118,7 +118,7 @@ class DocumentsTest {
         host.tap(R.id.btn_add_passenger)
 
         assertTrue(host.top is MainActivity)
-        assertEquals("Смирнова Анна Олеговна 1990-05-20 F 3 751234567 398", documents()[1].line())
+        assertEquals("Смирнова Анна Олеговна 1990-05-20 F 2 751234567 398", documents()[1].line())
         assertEquals(2, list().adapter!!.itemCount)
         assertEquals("Анна Олеговна С.", text(row(1), R.id.textName))
         assertEquals("Заграничный паспорт 751234567", text(row(1), R.id.textDocuments))
@@ -135,7 +135,7 @@ class DocumentsTest {
         host.tap(R.id.btn_add_passenger)
 
         assertTrue(host.top is MainActivity)
-        assertEquals("Петров Пётр Сергеевич 1985-04-12 M 1 4510123456 643", documents().single().line())
+        assertEquals("Петров Пётр Сергеевич 1985-04-12 M 0 4510123456 643", documents().single().line())
         assertEquals("Пётр Сергеевич П.", text(row(0), R.id.textName))
     }
 
@@ -159,7 +159,7 @@ class DocumentsTest {
         host.tap(R.id.btn_add_passenger)
         assertEquals("Имя должно иметь длину хотя бы 2 символа", alert())
         host.type(R.id.editTextInputName, "Анна")
-        pick(R.id.textInputDocument, "Свидетельство о рождении")
+        pick(R.id.textInputDocument, "Заграничный паспорт")
         host.type(R.id.editTextInputDocumentSerial, "12345")
         host.tap(R.id.btn_add_passenger)
         assertEquals("Номер документа должен быть 9 символов", alert())

@@ -49,6 +49,18 @@ class PaymentTest {
     }
 
     @Test
+    fun aRegionalOrderHasNoPassengersAndIsPaidOnTheCardPage() {
+        val host = foundTrips(adults = 1, to = "Сосн")
+        host.tapItem(R.id.recyclerView_flights, 0)
+        host.type(R.id.textEmail, "ivan@example.ru")
+        host.tap(R.id.buttonPurchase)
+        assertTrue(host.top is PurchaseActivity)
+        server.Server.setPagePaid(true)
+        host.loadPage(host.top.findViewById(R.id.web_view))
+        assertEquals(listOf("SuccessfulPaymentFragment"), host.fragments())
+    }
+
+    @Test
     fun cardPaymentThatThePageDeclinesShowsTheUnsuccessfulScreenAndTheOrderStaysUnpaid() {
         val (host, orderId) = reviewedOrder()
         host.type(R.id.textEmail, "ivan@example.ru")

@@ -65,6 +65,7 @@ class SearchTest {
         assertEquals(listOf("PriceCalendarFragment"), host.fragments())
         assertEquals(View.VISIBLE, host.calendarDay(1).findViewById<View>(R.id.imagePriceLabel).visibility)
         assertEquals(View.INVISIBLE, host.calendarDay(70).findViewById<View>(R.id.imagePriceLabel).visibility)
+        assertTrue(host.text(R.id.textLowPrice), host.text(R.id.textLowPrice).startsWith("900-"))
         host.pickDay(1)
         assertTrue(host.top is MainActivity)
         assertTrue(host.shows(R.id.text_input_date).contains(day(1, "dd.MM.yyyy")))
@@ -74,6 +75,7 @@ class SearchTest {
     fun theFormSearchesForAtMostFivePassengersAndLogsTheSearch() {
         val host = loggedIn()
         host.tap(R.id.linear_buy)
+        assertEquals(listOf("1", "0"), listOf(host.text(R.id.text_adults), host.text(R.id.text_children)))
         host.pickStation(R.id.text_input_from, "Зар")
         host.pickStation(R.id.text_input_to, "Озёр")
         host.tap(R.id.text_input_date)

@@ -250,7 +250,7 @@ class TicketsTest {
         val tickets = order.getJSONArray("tickets")
         TestServer.send("PUT", "v1/orders/${order.getString("orderId")}/passengers", JSONArray((0 until tickets.length()).map {
             JSONObject().put("firstName", "Иван").put("lastName", "Петров").put("documentNumber", "45101234${it + 10}")
-                    .put("documentType", 1).put("countryId", "643").put("seatNumber", tickets.getJSONObject(it).getString("seatNumber"))
+                    .put("documentType", 0).put("countryId", "643").put("seatNumber", tickets.getJSONObject(it).getString("seatNumber"))
         }), access)
         payOnThePage(JSONObject(TestServer.get("v1/orders/${order.getString("orderId")}/purchase-params", access)).getString("fullUrl"))
     }
