@@ -31,12 +31,7 @@ class PaymentTest {
         val (host, orderId) = reviewedOrder()
         val events = FirebaseAnalytics.getInstance(host.top).events
         val logged = events.size
-        host.type(R.id.textEmail, "ivan@example.ru")
-        host.tap(R.id.buttonPurchase)
-        assertTrue(host.top is PurchaseActivity)
-        server.Server.setPagePaid(true)
-        host.loadPage(host.top.findViewById(R.id.web_view))
-        assertEquals(listOf("SuccessfulPaymentFragment"), host.fragments())
+        host.buyOnAPagePaying()
         assertEquals("paid", order(orderId).getString("status"))
         val purchase = events.drop(logged).single { it.first == "ecommerce_purchase" }.second
         assertEquals(1800.0, purchase.getDouble("value"), 0.0)
@@ -52,12 +47,7 @@ class PaymentTest {
     fun aRegionalOrderHasNoPassengersAndIsPaidOnTheCardPage() {
         val host = foundTrips(adults = 1, to = "Сосн")
         host.tapItem(R.id.recyclerView_flights, 0)
-        host.type(R.id.textEmail, "ivan@example.ru")
-        host.tap(R.id.buttonPurchase)
-        assertTrue(host.top is PurchaseActivity)
-        server.Server.setPagePaid(true)
-        host.loadPage(host.top.findViewById(R.id.web_view))
-        assertEquals(listOf("SuccessfulPaymentFragment"), host.fragments())
+        host.buyOnAPagePaying()
     }
 
     @Test
@@ -110,6 +100,16 @@ class PaymentTest {
         assertEquals(listOf("BalancePurchaseFragment"), host.fragments())
         assertEquals(rubles(before + 100000), host.text(R.id.text_balance))
         assertEquals(View.VISIBLE, host.view(R.id.button_pay).visibility)
+    }
+
+    /** On the order review: gives the email and buys by card on a page that pays. */
+    private fun Host.buyOnAPagePaying() {
+        type(R.id.textEmail, "ivan@example.ru")
+        tap(R.id.buttonPurchase)
+        assertTrue(top is PurchaseActivity)
+        server.Server.setPagePaid(true)
+        loadPage(top.findViewById(R.id.web_view))
+        assertEquals(listOf("SuccessfulPaymentFragment"), fragments())
     }
 
     private fun order(orderId: String) = JSONObject(serverGet("v1/orders/$orderId"))
