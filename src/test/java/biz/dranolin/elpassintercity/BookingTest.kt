@@ -186,7 +186,7 @@ class BookingTest {
         host.settle()
         assertEquals(listOf("Паспорт РФ", "Свидетельство о рождении", "Заграничный паспорт", "Паспорт иностранного гражданина"),
                 host.rows(R.id.rv_dialog_doctypes).flatten())
-        host.tapItem(R.id.rv_dialog_doctypes, 1)
+        host.tapItem(R.id.rv_dialog_doctypes, 2)
         pages[0].findViewById<EditTextInputView>(R.id.edit_text_input_serial).editText.setText("12345")
         host.settle(quietMillis = 800)
         host.tap(R.id.buttonGoToOrder)
