@@ -1,17 +1,13 @@
 package biz.dranolin.elpassintercity
 
 import android.app.Activity
-import android.content.Context
-import android.content.DialogInterface
 import android.support.v7.app.AlertDialog
-import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
 import biz.dranolin.elpassintercity.ui.activity.login.LoginActivity
-import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -30,37 +25,17 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Before
     fun server() = TestServer.restart()
 
-    private fun type(screen: Activity, id: Int, text: String) =
-            screen.findViewById<EditTextInputView>(id).editText.setText(text)
-
-    private fun tap(host: Host, id: Int): Activity {
-        host.top.findViewById<View>(id).performClick()
-        return host.settle()
-    }
-
     private fun dialog(): AlertDialog? = ShadowDialog.getLatestDialog() as AlertDialog?
 
-    private fun message() = dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
-
-    private fun confirm(host: Host): Activity {
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        return host.settle()
-    }
-
     private fun logIn(host: Host, password: String, remember: Boolean): Activity {
-        val login = host.top
-        type(login, R.id.edit_text_auth_phone, "9001234567")
-        type(login, R.id.edit_text_auth_password, password)
-        login.findViewById<CheckBox>(R.id.checkbox_save_auth_data).isChecked = remember
-        return tap(host, R.id.button_login)
+        host.type(R.id.edit_text_auth_phone, "9001234567")
+        host.type(R.id.edit_text_auth_password, password)
+        host.top.findViewById<CheckBox>(R.id.checkbox_save_auth_data).isChecked = remember
+        return host.tap(R.id.button_login)
     }
-
-    private fun auth() = app.getSharedPreferences("auth", Context.MODE_PRIVATE)
 
     @Test
     fun loggingInWithRememberMeOpensTheMainScreenWithTheBalanceAndTheNextStartSkipsLogin() {
@@ -70,7 +45,7 @@ class AccountTest {
         assertTrue(main is MainActivity)
         assertEquals("1500", main.findViewById<TextView>(R.id.text_bonus_ruble).text.toString().trim())
         assertEquals(".00", main.findViewById<TextView>(R.id.text_bonus_kop).text.toString())
-        assertTrue(auth().getBoolean("persist_auth", false))
+        assertTrue(TestServer.auth().getBoolean("persist_auth", false))
         assertTrue(Host().start() is MainActivity)
     }
 
@@ -80,32 +55,32 @@ class AccountTest {
         host.start()
         assertTrue(logIn(host, TestServer.PASSWORD, remember = false) is MainActivity)
         assertTrue(Host().start() is LoginActivity)
-        assertEquals(null, auth().getString("access_token", null))
+        assertEquals(null, TestServer.auth().getString("access_token", null))
     }
 
     @Test
     fun theFormRefusesAnEmptyNumberAndAWrongPasswordShowsTheServersError() {
         val host = Host()
-        val login = host.start()
-        type(login, R.id.edit_text_auth_password, TestServer.PASSWORD)
-        assertTrue(tap(host, R.id.button_login) is LoginActivity)
+        host.start()
+        host.type(R.id.edit_text_auth_password, TestServer.PASSWORD)
+        assertTrue(host.tap(R.id.button_login) is LoginActivity)
         assertEquals(null, dialog())
 
         assertTrue(logIn(host, "654321", remember = true) is LoginActivity)
-        assertEquals("Неверный номер телефона или пароль", message())
-        assertEquals(null, auth().getString("access_token", null))
+        assertEquals("Неверный номер телефона или пароль", dialogMessage())
+        assertEquals(null, TestServer.auth().getString("access_token", null))
     }
 
     @Test
     fun registeringFromTheLoginScreenSendsAPasswordByMessageAndReturnsToLogin() {
         val host = Host()
         host.start()
-        tap(host, R.id.button_registration)
+        host.tap(R.id.button_registration)
         assertEquals(listOf("RegistrationFragment"), host.fragments())
-        type(host.top, R.id.editTextInputNumberPhone, "9007654321")
-        tap(host, R.id.button_registration)
-        assertEquals("Пароль направлен в SMS-сообщении.", message())
-        assertTrue(confirm(host) is LoginActivity)
+        host.type(R.id.editTextInputNumberPhone, "9007654321")
+        host.tap(R.id.button_registration)
+        assertEquals("Пароль направлен в SMS-сообщении.", dialogMessage())
+        assertTrue(host.confirmDialog() is LoginActivity)
         assertEquals(listOf("AuthFragment"), host.fragments())
         assertNotNull(Server.sentPassword("79007654321"))
     }
@@ -114,8 +89,8 @@ class AccountTest {
     fun theOfferLinkOnRegistrationOpensTheOfferPage() {
         val host = Host()
         host.start()
-        tap(host, R.id.button_registration)
-        tap(host, R.id.text_accept)
+        host.tap(R.id.button_registration)
+        host.tap(R.id.text_accept)
         assertEquals(listOf("WebViewFragment"), host.fragments())
         assertEquals("https://offer.example/passenger/ofertaintercitybus/",
                 shadowOf(host.top.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
@@ -124,13 +99,13 @@ class AccountTest {
     @Test
     fun restoringThePasswordSendsANewOneForTheTypedNumberAndReturnsToLogin() {
         val host = Host()
-        val login = host.start()
-        type(login, R.id.edit_text_auth_phone, "9001234567")
-        tap(host, R.id.button_reset_password)
+        host.start()
+        host.type(R.id.edit_text_auth_phone, "9001234567")
+        host.tap(R.id.button_reset_password)
         assertEquals(listOf("PasswordRestoreFragment"), host.fragments())
-        tap(host, R.id.button_reset_password)
-        assertEquals("Пароль направлен в SMS-сообщении.", message())
-        assertTrue(confirm(host) is LoginActivity)
+        host.tap(R.id.button_reset_password)
+        assertEquals("Пароль направлен в SMS-сообщении.", dialogMessage())
+        assertTrue(host.confirmDialog() is LoginActivity)
         assertEquals(listOf("AuthFragment"), host.fragments())
         val sent = Server.sentPassword(TestServer.PHONE)!!
         assertTrue(logIn(host, sent, remember = false) is MainActivity)
@@ -145,13 +120,13 @@ class AccountTest {
         host.runServices()
         assertEquals(1, Server.deviceTokens(TestServer.PHONE).size)
 
-        tap(host, R.id.linear_logout)
-        assertEquals("Вы действительно хотите выйти из приложения?", message())
-        val login = confirm(host)
+        host.tap(R.id.linear_logout)
+        assertEquals("Вы действительно хотите выйти из приложения?", dialogMessage())
+        val login = host.confirmDialog()
         assertTrue(login is LoginActivity)
         assertEquals(listOf("AuthFragment"), host.fragments())
         assertEquals(emptyList<String>(), Server.deviceTokens(TestServer.PHONE))
-        assertFalse(auth().contains("access_token"))
+        assertFalse(TestServer.auth().contains("access_token"))
         assertTrue(Host().start() is LoginActivity)
     }
 
@@ -165,9 +140,9 @@ class AccountTest {
 
         val again = Host()
         val main = again.start()
-        tap(again, R.id.linear_balance)
+        again.tap(R.id.linear_balance)
         main.onBackPressed()
-        assertEquals("Вы действительно хотите выйти из приложения?", message())
+        assertEquals("Вы действительно хотите выйти из приложения?", dialogMessage())
         assertFalse(main.isFinishing)
     }
 }

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 import server.Server
 
@@ -57,9 +56,7 @@ class BackgroundTest {
         return host.settle()
     }
 
-    private fun auth() = app.getSharedPreferences("auth", Context.MODE_PRIVATE)
-
-    private fun access() = auth().getString("access_token", null)!!
+    private fun access() = TestServer.auth().getString("access_token", null)!!
 
     @Test
     fun eachPushEventOpensTheScreenTheCodePicks() {
@@ -115,7 +112,7 @@ class BackgroundTest {
         val main = Host().start()
         assertTrue(main is MainActivity)
         assertNotEquals("stale", access())
-        assertNotEquals(refresh, auth().getString("refresh_token", ""))
+        assertNotEquals(refresh, TestServer.auth().getString("refresh_token", ""))
         assertEquals("1500", main.findViewById<TextView>(R.id.text_bonus_ruble).text.toString().trim())
     }
 
@@ -123,8 +120,8 @@ class BackgroundTest {
     fun aFailedRefreshWipesTheStoredTokensAndGoesToLogin() {
         TestServer.storeSession("stale", "unknown")
         assertTrue(Host().start() is LoginActivity)
-        assertEquals(null, auth().getString("access_token", null))
-        assertEquals(null, auth().getString("refresh_token", null))
+        assertEquals(null, TestServer.auth().getString("access_token", null))
+        assertEquals(null, TestServer.auth().getString("refresh_token", null))
         assertTrue(Crashlytics.logs.last().contains("Tokens wiped"))
     }
 
@@ -137,8 +134,7 @@ class BackgroundTest {
         host.type(R.id.edit_text_auth_password, TestServer.PASSWORD)
         host.tap(R.id.button_login)
         assertTrue(host.top is LoginActivity)
-        assertEquals("Отсутствует связь с сервером",
-                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("Отсутствует связь с сервером", dialogMessage())
     }
 
     @Test

@@ -12,10 +12,8 @@ import biz.dranolin.elpassintercity.ui.activity.main.TicketActivity
 import biz.dranolin.elpassintercity.ui.activity.pay.PayActivity
 import biz.dranolin.elpassintercity.ui.activity.paymenthistory.PaymentHistoryActivity
 import biz.dranolin.elpassintercity.ui.activity.paymenthistory.PaymentHistoryPickTicketActivity
-import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,14 +42,7 @@ class BalanceTest {
 
     private fun type(amount: String) = host.type(R.id.editTextInputAmountPay, amount)
 
-    private fun serverBalance() = JSONObject(serverGet("v1/users/current/balance")).getInt("balance")
-
-    private fun rows(id: Int): RecyclerView = host.top.findViewById<RecyclerView>(id)
-
-    private fun tapRow(id: Int, position: Int) {
-        rows(id).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        host.settle()
-    }
+    private fun rows(id: Int): RecyclerView = host.view(id) as RecyclerView
 
     private fun openedTicket() = (host.top as TicketActivity).intent
             .getParcelableExtra<TicketData>("biz.dranolin.elpassintercity.ui.activity.main.ticket.ticketData")!!.ticketId
@@ -68,7 +59,7 @@ class BalanceTest {
         Server.setPagePaid(true)
         host.loadPage(host.top.findViewById<WebView>(R.id.webview))
         assertTrue(host.fragments().toString(), "SuccessfulPaymentBalanceFragment" in host.fragments())
-        assertEquals(165000, serverBalance())
+        assertEquals(165000, balance())
         host.tap(R.id.history_button)
         assertTrue(host.top is PaymentHistoryActivity)
         assertEquals("+150.00₽", (rows(R.id.recycler_view_history).findViewHolderForAdapterPosition(0)!!.itemView
@@ -90,7 +81,7 @@ class BalanceTest {
         assertTrue(host.top is PayActivity)
         Server.setPagePaid(true)
         host.loadPage(host.top.findViewById<WebView>(R.id.webview))
-        assertEquals(165000, serverBalance())
+        assertEquals(165000, balance())
     }
 
     @Test
@@ -100,7 +91,7 @@ class BalanceTest {
         host.tap(R.id.buttonPay)
         host.loadPage(host.top.findViewById<WebView>(R.id.webview))
         assertTrue(host.fragments().toString(), "UnsuccessfulPaymentBalanceFragment" in host.fragments())
-        assertEquals(150000, serverBalance())
+        assertEquals(150000, balance())
     }
 
     @Test
@@ -129,16 +120,16 @@ class BalanceTest {
         val row = rows(R.id.recycler_view_history).findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals("+1500.00₽", row.findViewById<TextView>(R.id.textAmount).text.toString())
 
-        tapRow(R.id.recycler_view_history, 1)
+        host.tapItem(R.id.recycler_view_history, 1)
         assertEquals(log.getJSONObject(1).getJSONArray("tickets").getJSONObject(0).getString("ticketId"), openedTicket())
         host.top.finish()
         host.settle()
 
-        tapRow(R.id.recycler_view_history, 0)
+        host.tapItem(R.id.recycler_view_history, 0)
         assertTrue(host.top is PaymentHistoryPickTicketActivity)
         val tickets = log.getJSONObject(0).getJSONArray("tickets")
         assertEquals(2, rows(R.id.recycler_view_tickets).adapter!!.itemCount)
-        tapRow(R.id.recycler_view_tickets, 1)
+        host.tapItem(R.id.recycler_view_tickets, 1)
         assertEquals(tickets.getJSONObject(1).getString("ticketId"), openedTicket())
     }
 }

@@ -1,16 +1,11 @@
 package biz.dranolin.elpassintercity
 
-import android.app.Dialog
-import android.content.DialogInterface
-import android.graphics.drawable.BitmapDrawable
 import android.support.v4.app.FragmentActivity
 import android.support.v4.app.FragmentStatePagerAdapter
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
-import android.widget.DatePicker
-import android.widget.ImageView
 import android.widget.TextView
 
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
@@ -22,15 +17,6 @@ import biz.dranolin.elpassintercity.ui.activity.passenger.PassengerActivity
 import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 import biz.dranolin.elpassintercity.ui.fragment.main.card.UserCardFragment
 import biz.dranolin.elpassintercity.ui.fragment.main.card.UserCardsFragment
-
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
-
-import java.net.HttpURLConnection
-import java.net.URL
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,31 +35,18 @@ import server.Server
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CardsTest {
 
-    private val host = Host()
-    private lateinit var access: String
+    private lateinit var host: Host
 
     @Before
-    fun server() {
-        TestServer.restart()
-        access = TestServer.tokens().first
-    }
+    fun server() = TestServer.restart()
 
     private fun start(): MainActivity {
-        val (access, refresh) = TestServer.tokens()
-        TestServer.storeSession(access, refresh)
-        return host.start() as MainActivity
+        host = loggedIn()
+        return host.top as MainActivity
     }
 
     /** A call to the server as another device of the same user would make it. */
-    private fun call(method: String, path: String, body: String) {
-        val c = URL(TestServer.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $access")
-        c.setRequestProperty("Content-Type", "application/json")
-        c.doOutput = true
-        c.outputStream.use { it.write(body.toByteArray()) }
-        assertTrue(c.responseCode < 300)
-    }
+    private fun call(method: String, path: String, body: String) = TestServer.send(method, path, body, TestServer.tokens().first)
 
     private fun cards(): UserCardsFragment = (host.top as FragmentActivity).supportFragmentManager.fragments
             .first { it is UserCardsFragment } as UserCardsFragment
@@ -84,19 +57,7 @@ class CardsTest {
         return (pager.adapter as FragmentStatePagerAdapter).getItem(pager.currentItem).view!!
     }
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
     private fun shown(id: Int) = host.top.findViewById<View>(id).visibility == View.VISIBLE
-
-    private fun tap(id: Int) {
-        host.top.findViewById<View>(id).performClick()
-        host.settle()
-    }
-
-    private fun type(id: Int, value: String) {
-        host.top.findViewById<EditTextInputView>(id).editText.setText(value)
-        host.settle()
-    }
 
     /** Taps the row (or list item) that shows this text. */
     private fun tapText(value: String) {
@@ -109,29 +70,6 @@ class CardsTest {
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         host.settle()
-    }
-
-    private fun answerDialog(button: Int) {
-        val dialog = ShadowDialog.getLatestDialog()
-        when (dialog) {
-            is android.app.AlertDialog -> dialog.getButton(button).performClick()
-            is android.support.v7.app.AlertDialog -> dialog.getButton(button).performClick()
-        }
-        host.settle()
-    }
-
-    private fun dialogMessage(): String {
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        return dialog.findViewById<TextView>(android.R.id.message).text.toString()
-    }
-
-    private fun qr(image: ImageView): String {
-        val bitmap = (image.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
     @Test
@@ -152,14 +90,14 @@ class CardsTest {
     @Test
     fun aConfirmedBlockFreezesTheCardAndUnblockActivatesItAgain() {
         start()
-        tap(R.id.button_block)
-        answerDialog(DialogInterface.BUTTON_POSITIVE)
+        host.tap(R.id.button_block)
+        host.confirmDialog()
         assertEquals("frozen u1 -", Server.card("c1"))
         assertEquals(View.VISIBLE, page().findViewById<View>(R.id.textCardIsBlocked).visibility)
         assertTrue(shown(R.id.button_unblock))
         assertFalse(shown(R.id.button_block))
 
-        tap(R.id.button_unblock)
+        host.tap(R.id.button_unblock)
         assertEquals("active u1 -", Server.card("c1"))
         assertEquals(View.GONE, page().findViewById<View>(R.id.textCardIsBlocked).visibility)
         assertTrue(shown(R.id.button_block))
@@ -180,11 +118,11 @@ class CardsTest {
     @Test
     fun anAcceptedCardNumberAddsTheCardAndTheMainScreenOpensOnIt() {
         start()
-        tap(R.id.noCardsButton)
+        host.tap(R.id.noCardsButton)
         assertTrue(host.top is CardOperationsActivity)
         assertEquals(listOf("AddCardFragment"), host.fragments())
-        type(R.id.number_card, "9643100000000002")
-        tap(R.id.button_accept)
+        host.type(R.id.number_card, "9643100000000002")
+        host.tap(R.id.button_accept)
         assertTrue(host.top is MainActivity)
         assertEquals("964 310 000 000 000 2", text(page(), R.id.textCardNumber))
         assertEquals("active u1 -", Server.card("c2"))
@@ -193,12 +131,12 @@ class CardsTest {
     @Test
     fun aRefusedCardNumberShowsWhyAndAddsNothing() {
         start()
-        tap(R.id.noCardsButton)
-        type(R.id.number_card, "1234567")
-        tap(R.id.button_accept)
+        host.tap(R.id.noCardsButton)
+        host.type(R.id.number_card, "1234567")
+        host.tap(R.id.button_accept)
         assertEquals("Необходимо ввести минимум 8 символа.", text(host.top.window.decorView, R.id.text_alert))
-        type(R.id.number_card, "9643100000000003")
-        tap(R.id.button_accept)
+        host.type(R.id.number_card, "9643100000000003")
+        host.tap(R.id.button_accept)
         assertTrue(host.top is CardOperationsActivity)
         assertEquals("Карта заблокирована", text(host.top.window.decorView, R.id.text_alert))
         assertEquals("blocked - -", Server.card("c3"))
@@ -213,11 +151,11 @@ class CardsTest {
         host.settle()
         assertTrue(host.top is CardOperationsActivity)
         assertEquals(listOf("AddCardConfirmFragment"), host.fragments())
-        type(R.id.input_pin, "1234")
-        tap(R.id.button_activate)
+        host.type(R.id.input_pin, "1234")
+        host.tap(R.id.button_activate)
         assertEquals("Неверный PIN-код карты", text(host.top.window.decorView, R.id.text_alert))
-        type(R.id.input_pin, "2222")
-        tap(R.id.button_activate)
+        host.type(R.id.input_pin, "2222")
+        host.tap(R.id.button_activate)
         assertTrue(host.top is MainActivity)
         assertEquals("964 310 000 000 000 2", text(page(), R.id.textCardNumber))
         assertEquals("active u1 -", Server.card("c2"))
@@ -226,19 +164,18 @@ class CardsTest {
     @Test
     fun aNewPassengerDocumentPersonifiesTheCard() {
         start()
-        tap(R.id.button_personify)
+        host.tap(R.id.button_personify)
         assertTrue(host.top is CardPersonifyActivity)
         assertEquals("Карта №9643100000000001", text(host.top.window.decorView, R.id.subtitle_text))
-        type(R.id.editTextInputSurname, "Сидорова")
-        type(R.id.editTextInputName, "Анна")
-        type(R.id.editTextInputMiddleName, "Павловна")
-        type(R.id.editTextInputDocumentSerial, "4511654321")
-        tap(R.id.textInputBirthday)
-        ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.date_picker).updateDate(1990, 4, 20)
-        answerDialog(DialogInterface.BUTTON_POSITIVE)
-        tap(R.id.textInputGender)
+        host.type(R.id.editTextInputSurname, "Сидорова")
+        host.type(R.id.editTextInputName, "Анна")
+        host.type(R.id.editTextInputMiddleName, "Павловна")
+        host.type(R.id.editTextInputDocumentSerial, "4511654321")
+        host.tap(R.id.textInputBirthday)
+        host.setDate(R.id.date_picker, 1990, 4, 20)
+        host.tap(R.id.textInputGender)
         tapText("Женский")
-        tap(R.id.add_passenger)
+        host.tap(R.id.add_passenger)
         assertTrue(host.top is MainActivity)
         assertEquals("Анна Павловна С.", text(page(), R.id.textCardHolder))
         val document = Server.card("c1").split(" ")[2]
@@ -249,14 +186,14 @@ class CardsTest {
     @Test
     fun aPassengerChosenFromTheListPersonifiesTheCard() {
         start()
-        tap(R.id.button_personify)
-        tap(R.id.linear_choice)
+        host.tap(R.id.button_personify)
+        host.tap(R.id.linear_choice)
         assertTrue(host.top is PassengerActivity)
         tapText("Иван Сергеевич П.")
-        tap(R.id.button_choice_passenger)
+        host.tap(R.id.button_choice_passenger)
         assertTrue(host.top is CardPersonifyActivity)
         assertEquals("Петров", host.top.findViewById<EditTextInputView>(R.id.editTextInputSurname).editText.text.toString())
-        tap(R.id.add_passenger)
+        host.tap(R.id.add_passenger)
         assertTrue(host.top is MainActivity)
         assertEquals("Иван Сергеевич П.", text(page(), R.id.textCardHolder))
         assertEquals("active u1 d1", Server.card("c1"))
@@ -267,8 +204,8 @@ class CardsTest {
         call("POST", "v1/users/current/cards/c1/document", "{\"documentId\":\"d1\"}")
         start()
         assertEquals("Иван Сергеевич П.", text(page(), R.id.textCardHolder))
-        tap(R.id.button_un_personify)
-        answerDialog(DialogInterface.BUTTON_POSITIVE)
+        host.tap(R.id.button_un_personify)
+        host.confirmDialog()
         assertEquals("active u1 -", Server.card("c1"))
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.hide_card_holder), text(page(), R.id.textCardHolder))
         assertTrue(shown(R.id.button_personify))
@@ -277,7 +214,7 @@ class CardsTest {
     @Test
     fun theTripHistoryListsTheCardsTripsAndARowOpensTheTicket() {
         start()
-        tap(R.id.button_history_travel)
+        host.tap(R.id.button_history_travel)
         assertTrue(host.top is TicketsHistoryActivity)
         val list = host.top.findViewById<RecyclerView>(R.id.recycler_view_tickets)
         assertEquals(2, list.adapter!!.itemCount)

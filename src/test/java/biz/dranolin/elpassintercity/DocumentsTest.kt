@@ -1,13 +1,7 @@
 package biz.dranolin.elpassintercity
 
-import android.content.DialogInterface
-import android.os.SystemClock
-import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
 import android.widget.TextView
 
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
@@ -54,38 +48,15 @@ class DocumentsTest {
 
     private fun birthday(year: Int, month: Int, day: Int) {
         host.tap(R.id.textInputBirthday)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(year, month, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle()
+        host.setDate(R.id.date_picker, year, month, day)
     }
 
     /** The message of the dialog on screen, which is then closed. */
-    private fun alert(): String {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        dialog.dismiss()
-        return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-    }
+    private fun alert(): String = dialogMessage().also { ShadowDialog.getLatestDialog().dismiss() }
 
     private fun list() = host.top.findViewById<SwipeMenuRecyclerView>(R.id.recycler_view_passengers)
 
     private fun row(position: Int) = list().findViewHolderForAdapterPosition(position)!!.itemView
-
-    /** A finger drawn leftwards across the row, opening its menu. */
-    private fun swipeLeft(row: View) {
-        val y = row.top + row.height / 2f
-        val from = row.right - 5f
-        val to = row.left + 5f
-        val time = SystemClock.uptimeMillis()
-        list().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from, y, 0))
-        for (i in 1..10) list().dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, MotionEvent.ACTION_MOVE,
-                from - (from - to) * i / 10, y, 0))
-        list().dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, to, y, 0))
-        host.settle()
-    }
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun documents() = JSONArray(serverGet("v1/users/current/documents"))
             .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
@@ -142,10 +113,7 @@ class DocumentsTest {
     @Test
     fun aPassengerSwipedAwayAndConfirmedIsDeleted() {
         passengersTab()
-        swipeLeft(row(0))
-        row(0).findViewById<ViewGroup>(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right).getChildAt(0).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle()
+        host.swipeAway(list(), 0)
 
         assertEquals(emptyList<JSONObject>(), documents())
         assertEquals(View.VISIBLE, host.top.findViewById<View>(R.id.text_empty).visibility)

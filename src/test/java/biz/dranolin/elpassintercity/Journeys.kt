@@ -1,23 +1,35 @@
 package biz.dranolin.elpassintercity
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
 import android.support.v4.app.FragmentActivity
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 
 import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 import biz.dranolin.elpassintercity.ui.fragment.booking.ListOfPassengersFragment
 import biz.dranolin.elpassintercity.ui.fragment.booking.OrderDetailsFragment
 
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+
 import java.util.Calendar
 
 import org.json.JSONArray
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 
 /** Starts the program with a stored session of the stand-in's user: MainActivity is on top. */
@@ -31,10 +43,10 @@ fun Host.view(id: Int): View = top.findViewById(id)
 
 fun Host.text(id: Int): String = (view(id) as TextView).text.toString()
 
-/** Taps a view of the top activity and lets the app answer. */
-fun Host.tap(id: Int) {
+/** Taps a view of the top activity and lets the app answer: the activity then on top. */
+fun Host.tap(id: Int): Activity {
     view(id).performClick()
-    settle()
+    return settle()
 }
 
 /** Types into an EditText, or into the field of an EditTextInputView. */
@@ -55,6 +67,8 @@ fun Host.tapItem(list: RecyclerView, position: Int) {
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     settle()
 }
+
+fun text(view: View, id: Int): String = view.findViewById<TextView>(id).text.toString()
 
 /** The texts of every TextView under a view, in layout order. */
 fun texts(v: View): List<String> = when (v) {
@@ -127,9 +141,54 @@ fun Host.passengerPages(): List<View> = (top as FragmentActivity).supportFragmen
 /** The dialog shown last, if it is still showing. */
 fun latestDialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
 
-fun Host.confirmDialog() {
-    latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+/** Presses the positive button of the dialog on screen, of either AlertDialog kind, and lets the app answer. */
+fun Host.confirmDialog(): Activity {
+    val dialog = ShadowDialog.getLatestDialog()
+    assertTrue(dialog.isShowing)
+    when (dialog) {
+        is AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+    return settle()
+}
+
+/** The message of the dialog on screen. */
+fun dialogMessage(): String {
+    val dialog = ShadowDialog.getLatestDialog()
+    assertTrue(dialog.isShowing)
+    return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+}
+
+/** In the date dialog on screen: turns its picker to the date and presses OK. */
+fun Host.setDate(pickerId: Int, year: Int, month: Int, day: Int): Activity {
+    ShadowDialog.getLatestDialog().findViewById<DatePicker>(pickerId)!!.updateDate(year, month, day)
+    return confirmDialog()
+}
+
+/** A finger drawn leftwards across the row at position of a swipe list, then its menu's first item and the confirmation. */
+fun Host.swipeAway(list: RecyclerView, position: Int) {
+    val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+    val y = row.top + row.height / 2f
+    val from = row.right - 5f
+    val to = row.left + 5f
+    val time = SystemClock.uptimeMillis()
+    list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from, y, 0))
+    for (i in 1..10) list.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, MotionEvent.ACTION_MOVE,
+            from - (from - to) * i / 10, y, 0))
+    list.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, to, y, 0))
     settle()
+    list.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<ViewGroup>(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right).getChildAt(0).performClick()
+    settle()
+    confirmDialog()
+}
+
+/** The text of the QR code an ImageView shows. */
+fun qr(image: ImageView): String {
+    val b = (image.drawable as BitmapDrawable).bitmap
+    val px = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+    return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, px))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
 }
 
 /** Fills one passenger form as a user would: names, document number, birthday and gender. */
@@ -140,8 +199,7 @@ fun Host.fillPassenger(page: View, surname: String, name: String, document: Stri
     settle(quietMillis = 800)
     page.findViewById<View>(R.id.text_input_birthday).performClick()
     settle()
-    latestDialog()!!.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(year, 3, 12)
-    confirmDialog()
+    setDate(R.id.datePicker, year, 3, 12)
     page.findViewById<View>(R.id.text_input_gender).performClick()
     settle()
     tapItem(R.id.rv_dialog, gender)

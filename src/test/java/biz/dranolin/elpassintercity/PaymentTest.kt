@@ -102,16 +102,6 @@ class PaymentTest {
         assertEquals(View.VISIBLE, host.view(R.id.button_pay).visibility)
     }
 
-    /** On the order review: gives the email and buys by card on a page that pays. */
-    private fun Host.buyOnAPagePaying() {
-        type(R.id.textEmail, "ivan@example.ru")
-        tap(R.id.buttonPurchase)
-        assertTrue(top is PurchaseActivity)
-        server.Server.setPagePaid(true)
-        loadPage(top.findViewById(R.id.web_view))
-        assertEquals(listOf("SuccessfulPaymentFragment"), fragments())
-    }
-
     private fun order(orderId: String) = JSONObject(serverGet("v1/orders/$orderId"))
 
     private fun rubles(kopecks: Int) = String.format(Locale.ROOT, "%.2f ₽", kopecks / 100.0)
@@ -133,4 +123,14 @@ fun payOnThePage(url: String) {
     server.Server.setPagePaid(true)
     URL(url).readText()
     server.Server.setPagePaid(false)
+}
+
+/** On the order review: gives the email and buys by card on a page that pays. */
+fun Host.buyOnAPagePaying() {
+    type(R.id.textEmail, "ivan@example.ru")
+    tap(R.id.buttonPurchase)
+    assertTrue(top is PurchaseActivity)
+    server.Server.setPagePaid(true)
+    loadPage(top.findViewById(R.id.web_view))
+    assertEquals(listOf("SuccessfulPaymentFragment"), fragments())
 }

@@ -50,9 +50,12 @@ object TestServer {
         outputStream.use { it.write(body.toString().toByteArray()) }
     }.inputStream.reader().readText()
 
+    /** The app's "auth" file, where a login keeps its session. */
+    fun auth() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
+
     /** Stores a session in the app's "auth" file, as a persisted login leaves it. */
     fun storeSession(access: String, refresh: String) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+        auth().edit()
                 .putString("access_token", access).putString("refresh_token", refresh)
                 .putBoolean("persist_auth", true).commit()
     }

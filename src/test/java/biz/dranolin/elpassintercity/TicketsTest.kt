@@ -1,36 +1,22 @@
 package biz.dranolin.elpassintercity
 
 import android.Manifest
-import android.app.Dialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
-import android.os.SystemClock
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.content.FileProvider
 import android.support.v7.widget.RecyclerView
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.DatePicker
 import android.widget.ImageView
 import android.widget.TextView
 
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
 import biz.dranolin.elpassintercity.ui.activity.main.TicketActivity
-
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 
 import java.io.File
 import java.time.LocalDate
@@ -50,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +66,7 @@ class TicketsTest {
     @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         boughtElsewhere(25)
-        val all = JSONArray(TestServer.get("v1/users/current/tickets", TestServer.tokens().first)).length()
+        val all = JSONArray(serverGet("v1/users/current/tickets")).length()
         val host = loggedIn()
         host.tap(R.id.linear_tickets)
         assertEquals(20, list(host).adapter!!.itemCount)
@@ -95,12 +80,7 @@ class TicketsTest {
         val host = bought()
         val id = ticketIds().first()
         val shown = list(host).adapter!!.itemCount
-        swipeLeft(host, 0)
-        val row = list(host).findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right).getChildAt(0).performClick()
-        host.settle()
-        positive(ShadowDialog.getLatestDialog())
-        host.settle()
+        host.swipeAway(list(host), 0)
         assertFalse(id in ticketIds())
         assertEquals(shown - 1, list(host).adapter!!.itemCount)
     }
@@ -171,8 +151,7 @@ class TicketsTest {
                 .findViewById<View>(R.id.button_refund_balance).performClick()
         host.settle()
         assertTrue(host.top is TicketActivity)
-        assertEquals("Этот билет вернуть нельзя",
-                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("Этот билет вернуть нельзя", dialogMessage())
     }
 
     @Test
@@ -207,8 +186,7 @@ class TicketsTest {
         val host = bought()
         openTicket(host, 0)
         host.tap(R.id.button_share)
-        positive(ShadowDialog.getLatestDialog())
-        host.settle()
+        host.confirmDialog()
         val request = shadowOf(host.top).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
         host.top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -227,10 +205,7 @@ class TicketsTest {
         if (!byCard) topUp(2000)
         val (host, _) = reviewedOrder()
         if (byCard) {
-            host.type(R.id.textEmail, "ivan@example.ru")
-            host.tap(R.id.buttonPurchase)
-            server.Server.setPagePaid(true)
-            host.loadPage(host.top.findViewById(R.id.web_view))
+            host.buyOnAPagePaying()
         } else {
             host.type(R.id.textEmail, "ivan@example.ru")
             host.tap(R.id.buttonBalancePurchase)
@@ -256,7 +231,7 @@ class TicketsTest {
     }
 
     /** The ids of the user's tickets on the server, newest departure first. */
-    private fun ticketIds(): List<String> = JSONArray(TestServer.get("v1/users/current/tickets", TestServer.tokens().first))
+    private fun ticketIds(): List<String> = JSONArray(serverGet("v1/users/current/tickets"))
             .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("ticketId") } }
 
     private fun list(host: Host) = host.view(R.id.vertical_recycler_view_tickets) as RecyclerView
@@ -267,44 +242,13 @@ class TicketsTest {
         host.settle()
     }
 
-    /** A finger drawn from right to left across the row at position. */
-    private fun swipeLeft(host: Host, position: Int) {
-        val row = list(host).findViewHolderForAdapterPosition(position)!!.itemView
-        val y = row.top + row.height / 2f
-        val x = row.width - 10f
-        val t = SystemClock.uptimeMillis()
-        list(host).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        (1..10).forEach { list(host).dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10, MotionEvent.ACTION_MOVE, x - it * 60, y, 0)) }
-        list(host).dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 600, y, 0))
-        host.settle()
-    }
-
     /** Opens a date field's picker, turns it to today + days and presses its OK. */
     private fun pickDate(host: Host, fieldId: Int, days: Int) {
         host.tap(fieldId)
-        val dialog = ShadowDialog.getLatestDialog()
         val day = Calendar.getInstance().apply { add(Calendar.DATE, days) }
-        dialog.findViewById<DatePicker>(R.id.dialog_datepicker)
-                .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        positive(dialog)
-        host.settle()
-    }
-
-    private fun positive(dialog: Dialog) {
-        when (dialog) {
-            is android.support.v7.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        host.setDate(R.id.dialog_datepicker, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
     }
 
     private fun dialogFragment(host: Host, tag: String) =
             (host.top as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment
-
-    /** The text of the QR code an ImageView shows. */
-    private fun qr(image: ImageView): String {
-        val b: Bitmap = (image.drawable as BitmapDrawable).bitmap
-        val px = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, px))),
-                mapOf(DecodeHintType.PURE_BARCODE to true)).text
-    }
 }
