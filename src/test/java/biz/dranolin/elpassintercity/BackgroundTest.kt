@@ -68,6 +68,7 @@ class BackgroundTest {
         val cards = push(host, mapOf("eventName" to "TransportCardPersonifiedEvent"))!!
         assertEquals(app.getString(R.string.notification_channel_id), cards.channelId)
         assertEquals("Новое событие", cards.extras.getString("android.text"))
+        assertEquals("Интерсити", cards.extras.getString("android.title"))
         assertTrue(open(host, cards) is MainActivity)
         assertEquals(listOf("UserCardsFragment"), host.fragments())
 

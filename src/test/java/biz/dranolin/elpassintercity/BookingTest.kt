@@ -1,8 +1,10 @@
 package biz.dranolin.elpassintercity
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.ImageView
 
 import biz.dranolin.elpassintercity.ui.activity.MainActivity
 import biz.dranolin.elpassintercity.ui.activity.booking.BookingActivity
@@ -61,6 +63,8 @@ class BookingTest {
         assertEquals(View.GONE, host.view(R.id.containerSelectedSeats).visibility)
         host.pickSeats(5, 6)
         assertEquals(listOf("5", "6"), host.rows(R.id.recyclerViewSelectedSeats).flatten())
+        val icon = { n: Int -> (host.seatCell(n).findViewById<ImageView>(R.id.imageSeatIcon).drawable.current as GradientDrawable).color!!.defaultColor }
+        assertEquals(listOf(0xFFBDBDBD, 0xFF43A047, 0xFF1565C0).map { it.toInt() }, listOf(icon(3), icon(4), icon(5)))
         host.tap(R.id.buttonBaggageIncrease)
         assertEquals(listOf("1", "150.00 ₽"), listOf(host.text(R.id.textViewBaggage), host.text(R.id.textViewBaggagePrice)))
         host.tap(R.id.buttonBaggageAgreement)

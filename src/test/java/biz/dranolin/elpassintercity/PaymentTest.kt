@@ -35,6 +35,7 @@ class PaymentTest {
         assertEquals("paid", order(orderId).getString("status"))
         val purchase = events.drop(logged).single { it.first == "ecommerce_purchase" }.second
         assertEquals(1800.0, purchase.getDouble("value"), 0.0)
+        assertTrue(events.drop(logged).any { it.first == "PAY_ORDER_WITH_CARD" })
 
         host.tap(R.id.button_go_to_ticket)
         assertTrue(host.top is MainActivity)

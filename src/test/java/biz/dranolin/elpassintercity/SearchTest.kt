@@ -140,6 +140,6 @@ class SearchTest {
     fun aDayTheServerDoesNotSellYetShowsItsRefusal() {
         val host = foundTrips()
         host.tapItem(R.id.recyclerView_dates, 2 + 60)
-        assertEquals(listOf("Ошибка", "Продажа билетов открыта на 60 дней вперёд", "OK"), latestDialog()!!.texts())
+        assertEquals(listOf("Ошибка", "Продажа билетов открыта на 60 дней вперёд", "Ок"), latestDialog()!!.texts())
     }
 }

@@ -110,6 +110,7 @@ import biz.dranolin.elpassintercity.di.module.presenter.BookingPresenterModule_P
 import biz.dranolin.elpassintercity.di.module.presenter.BookingPresenterModule_ProvidePassengerInfoPresenterFactory;
 import biz.dranolin.elpassintercity.di.module.presenter.BookingPresenterModule_ProvideSeatBookingPresenterFactory;
 import biz.dranolin.elpassintercity.di.module.presenter.BookingPresenterModule_ProvideSelectableDocumentsPresenterFactory;
+import biz.dranolin.elpassintercity.di.module.presenter.BookingPresenterModule_ProvideStationsSearchPresenterFactory;
 import biz.dranolin.elpassintercity.di.module.presenter.BookingPresenterModule_ProvideTripInfoPresenterFactory;
 import biz.dranolin.elpassintercity.di.module.presenter.OrderPresenterModule;
 import biz.dranolin.elpassintercity.di.module.presenter.OrderPresenterModule_ProvideOrderInfoPresenterFactory;
@@ -219,6 +220,7 @@ import biz.dranolin.elpassintercity.presentation.presenter.search.PriceCalendarP
 import biz.dranolin.elpassintercity.presentation.presenter.search.PriceCalendarPresenter_Factory;
 import biz.dranolin.elpassintercity.presentation.presenter.search.SelectStationPresenter;
 import biz.dranolin.elpassintercity.presentation.presenter.search.SelectStationPresenter_Factory;
+import biz.dranolin.elpassintercity.presentation.presenter.search.StationsSearchingPresenter;
 import biz.dranolin.elpassintercity.presentation.presenter.search.TicketSearchingPresenter;
 import biz.dranolin.elpassintercity.presentation.presenter.search.TicketSearchingPresenter_Factory;
 import biz.dranolin.elpassintercity.presentation.presenter.search.TripSearchingPresenter;
@@ -302,6 +304,8 @@ import biz.dranolin.elpassintercity.ui.activity.purchase.UserBalanceActivity;
 import biz.dranolin.elpassintercity.ui.activity.purchase.UserBalanceActivity_MembersInjector;
 import biz.dranolin.elpassintercity.ui.activity.search.SearchActivity;
 import biz.dranolin.elpassintercity.ui.activity.search.SearchActivity_MembersInjector;
+import biz.dranolin.elpassintercity.ui.custom.StationsListView;
+import biz.dranolin.elpassintercity.ui.custom.StationsListView_MembersInjector;
 import biz.dranolin.elpassintercity.ui.fragment.WebViewFragment;
 import biz.dranolin.elpassintercity.ui.fragment.WebViewFragment_MembersInjector;
 import biz.dranolin.elpassintercity.ui.fragment.booking.ListOfPassengersFragment;
@@ -606,6 +610,15 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PresenterFactory<TripInfoPresenter>> provideTripInfoPresenterProvider;
 
   private MembersInjector<TripInfoFragment> tripInfoFragmentMembersInjector;
+
+  private Provider<PresenterFactory<StationsSearchingPresenter>>
+      provideStationsSearchPresenterProvider;
+
+  /**
+   * StationsListView is a custom view inflated by Android, so like the fragments it receives its
+   * presenter factory through member injection.
+   */
+  private MembersInjector<StationsListView> stationsListViewMembersInjector;
 
   private Provider<PresenterFactory<PassengerInfoPresenter>> providePassengerInfoPresenterProvider;
 
@@ -995,6 +1008,11 @@ public final class DaggerAppComponent implements AppComponent {
     unsuccessfulPaymentBalanceFragmentMembersInjector = UnsuccessfulPaymentBalanceFragment_MembersInjector.create(provideRouterProvider);
     provideSearchRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSearchRepositoryFactory.create(builder.repositoryModule,
         provideDranolinApiProvider));
+    // The stations search presenter is unscoped. Each StationsListView injected through 434 gets
+    // its own presenter.
+    provideStationsSearchPresenterProvider = BookingPresenterModule_ProvideStationsSearchPresenterFactory.create(builder.bookingPresenterModule,
+        provideRouterProvider, provideSearchRepositoryProvider, provideRetrofitProvider);
+    stationsListViewMembersInjector = StationsListView_MembersInjector.create(provideStationsSearchPresenterProvider);
     // Comes from the same router module instance as the router at 349. Both are one per component.
     provideNavigatorHolderProvider = DoubleCheck.provider(RouterModule_ProvideNavigatorHolderFactory.create(builder.routerModule));
     // Wraps the unscoped provider from 393 in DoubleCheck. Whatever the module method returns for

@@ -16,13 +16,15 @@ import ru.terrakok.cicerone.commands.Forward
  */
 class BalanceOperationsActivityRouting(activity: BalanceOperationsActivity, navigatorHolder: NavigatorHolder) : BaseRouting<BalanceOperationsActivity>(activity, navigatorHolder) {
     override fun recognizeCommand(command: Command) {
-        when {
-            command is Forward && command.screenKey == "PayActivity" -> (command.transitionData as? String)?.let {
-                openActivity(PayActivity.newIntent(activity, EPay.Balance, it))
+        when (command) {
+            is Forward -> when (command.screenKey) {
+                "PayActivity" -> (command.transitionData as? String)?.let {
+                    openActivity(PayActivity.newIntent(activity, EPay.Balance, it))
+                }
+                "PaymentHistoryFragment" -> openActivity(PaymentHistoryActivity.newIntent(activity))
+                "Logout" -> needToLogout(activity)
+                else -> super.recognizeCommand(command)
             }
-            command is Forward && command.screenKey == "PaymentHistoryFragment" ->
-                openActivity(PaymentHistoryActivity.newIntent(activity))
-            command is Forward && command.screenKey == "Logout" -> needToLogout(activity)
             else -> super.recognizeCommand(command)
         }
     }
