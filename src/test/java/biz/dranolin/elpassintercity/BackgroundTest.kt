@@ -16,7 +16,6 @@ import biz.dranolin.elpassintercity.util.push.RefreshTokenService
 import com.crashlytics.android.Crashlytics
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import java.net.URL
 
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -61,9 +60,7 @@ class BackgroundTest {
     @Test
     fun eachPushEventOpensTheScreenTheCodePicks() {
         val host = loggedIn()
-        val ticket = JSONArray(URL("${TestServer.url}v1/users/current/tickets").openConnection()
-                .apply { setRequestProperty("Authorization", "Bearer ${access()}") }
-                .getInputStream().reader().readText()).getJSONObject(0)
+        val ticket = JSONArray(TestServer.get("v1/users/current/tickets", access())).getJSONObject(0)
 
         val cards = push(host, mapOf("eventName" to "TransportCardPersonifiedEvent"))!!
         assertEquals(app.getString(R.string.notification_channel_id), cards.channelId)

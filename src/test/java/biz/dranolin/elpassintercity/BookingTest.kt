@@ -41,9 +41,6 @@ class BookingTest {
             .put("trips", JSONArray().put(JSONObject().put("tripId", tripId).put("fromStopId", "s1")
                     .put("toStopId", "s3").put("seats", JSONArray(seats)))), TestServer.tokens().first)
 
-    /** The user's latest order as the server holds it. */
-    private fun lastOrder() = JSONArray(serverGet("v1/users/current/orders")).getJSONObject(0)
-
     private fun Host.seatCell(number: Int) = (view(R.id.recyclerViewSeats) as RecyclerView)
             .findViewHolderForAdapterPosition(number - 1)!!.itemView
 

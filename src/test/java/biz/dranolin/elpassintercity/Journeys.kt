@@ -29,6 +29,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import java.util.Calendar
 
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 
@@ -225,6 +226,9 @@ fun reviewedOrder(): Pair<Host, String> {
 
 /** What the server stand-in holds, asked as the stand-in's user on another device. */
 fun serverGet(path: String): String = TestServer.get(path, TestServer.tokens().first)
+
+/** The user's latest order as the server holds it. */
+fun lastOrder(): JSONObject = JSONArray(serverGet("v1/users/current/orders")).getJSONObject(0)
 
 /** The seats of a trip as the server has them: number to status. */
 fun serverSeats(tripId: String): Map<String, String> = JSONArray(serverGet("v1/trips/$tripId/seats")).let { a ->

@@ -12,7 +12,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -117,7 +116,7 @@ class SearchTest {
         host.tapItem(R.id.recyclerView_flights, 0)
         assertTrue(host.top is SearchActivity)
         assertEquals(listOf("TripSearchingFragment", "OrderDetailsFragment"), host.fragments())
-        val order = JSONArray(serverGet("v1/users/current/orders")).getJSONObject(0)
+        val order = lastOrder()
         assertEquals(listOf("booked", 2), listOf(order.getString("status"), order.getJSONArray("tickets").length()))
         assertTrue(texts(host.top.window.decorView).any { it.contains(order.getString("number")) })
         host.tap(R.id.textAgreements)
