@@ -36,7 +36,7 @@ class BalancePaymentRepository(private val retrofit: DranolinAPI, private val er
                         // Only an HttpException with code 400 or 503 leads to another status
                         // request after a 2 second delay; every other error ends the chain and
                         // goes to errorMapper.
-                        400, 503 -> retrofit.statusPayment(orderId).delay(2, TimeUnit.SECONDS)
+                        400, 503 -> Single.timer(2, TimeUnit.SECONDS)
                         else -> Single.error(error)
                     }
                     else -> Single.error(error)
