@@ -52,9 +52,9 @@ class DocumentsRepository(private val retrofit: DranolinAPI) :
                 .subscribeOn(Schedulers.io())
                 .flatMap { response ->
                     Single.just(response.sortedWith(Comparator { o1, o2 ->
-                            if (o1.name == "Паспорт РФ") {
+                            if (o1.name == "Паспорт РФ" && o2.name != "Паспорт РФ") {
                                 -1
-                            } else 1
+                            } else if (o2.name == "Паспорт РФ" && o1.name != "Паспорт РФ") 1 else 0
                         }
                         )
                     )
