@@ -89,16 +89,15 @@ class ListOfPassengersPresenter(private val router: Router,
                             val body = it.response().errorBody()
                             try {
                                 // Reads the server's error body as Error. Any failure while
-                                // converting it is swallowed, so no message is shown in that case.
+                                // converting it shows a plain error message.
                                 val converter: Converter<ResponseBody, Error> = retrofit.responseBodyConverter(
                                     Error::class.java, arrayOfNulls<Annotation>(0)
                                 )
                                 val er = converter.convert(body)
                                 if (er.code >= 400) viewState.showError(
                                     er.message.toString(), this::onBackToTrip)
-                                viewState.showError(er.message ?: er.error ?: "Ошибка", null)
-                            } catch (e: Exception) {
-                            }
+                                else viewState.showError(er.message ?: er.error ?: "Ошибка", null)
+                            } catch (e: Exception) { viewState.showError("Ошибка", null) }
                         }
                     }
                 }
@@ -146,7 +145,7 @@ class ListOfPassengersPresenter(private val router: Router,
                                      )
                                      val er = converter.convert(body)
                                      viewState.showError(er.message ?: er.error ?: "Ошибка", null)
-                                 } catch (e:Exception){}
+                                 } catch (e:Exception){ viewState.showError("Ошибка", null) }
                              }
 
                         }
