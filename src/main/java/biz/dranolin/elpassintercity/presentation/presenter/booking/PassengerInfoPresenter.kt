@@ -11,6 +11,7 @@ import biz.dranolin.elpassintercity.presentation.view.booking.IPassengerInfo
 
 import com.arellomobile.mvp.MvpPresenter
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 import java.util.Calendar
@@ -22,6 +23,8 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
   private var orderId: String? = null
 
   private var passenger: Passenger? = null
+
+  private val disposables = CompositeDisposable()
 
   fun loadPassenger(position: Int) {
     val currentPassenger = passengerRepository.getLocalPassenger(position)
@@ -63,6 +66,8 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
           },
           selected = passenger?.citizenship
         )
+      }, Consumer<Throwable> { e ->
+        viewState.showError(e.message ?: "")
       })
   }
 
@@ -96,6 +101,8 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
             },
             selected = selected
           )
+        }, Consumer<Throwable> { e ->
+          viewState.showError(e.message ?: "")
         })
     }
   }
@@ -238,7 +245,7 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
     //Дефолтные значения для гражданства и документа
     //Устанавливаем тип документа
     orderId?.let {
-      passengerRepository.loadDocumentTypes(it)
+      disposables.add(passengerRepository.loadDocumentTypes(it)
         .subscribe(Consumer { documents ->
 
           val passport = documents.lastOrNull {
@@ -248,11 +255,13 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
           passport?.let { doc ->
             setDocumentType(doc)
           }
-        })
+        }, Consumer<Throwable> { e ->
+          viewState.showError(e.message ?: "")
+        }))
     }
 
     //Устанавливаем тип гражданства
-    passengerRepository.loadCitizenship()
+    disposables.add(passengerRepository.loadCitizenship()
       .subscribe(Consumer { countries ->
         val russian = countries.lastOrNull {
           it.name.equals("РОССИЯ", true)
@@ -261,7 +270,14 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
         russian?.let {
           setCitizenship(it.name)
         }
-      })
+      }, Consumer<Throwable> { e ->
+        viewState.showError(e.message ?: "")
+      }))
+  }
+
+  override fun onDestroy() {
+    disposables.dispose()
+    super.onDestroy()
   }
 
 }
