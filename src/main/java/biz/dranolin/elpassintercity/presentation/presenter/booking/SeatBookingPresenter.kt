@@ -93,6 +93,7 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
                 viewState.showLoading(false)
 
             }, {
+                viewState.showLoading(false)
                 if (it is AuthError) {
                     router.navigateTo("Logout")
                 }
@@ -116,7 +117,8 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
                             // search. Otherwise the fallback message gets that action only when
                             // the HTTP status is 400.
                             if (er.code >= 400) {
-                                viewState.showError(er.message.toString(), {
+                                viewState.showError(er.message ?: er.error
+                                ?: "Произошла ошибка, пожалуйста, попробуйте еще раз.", {
                                     onBackToTrip()
                                 })
                             } else {
@@ -126,11 +128,13 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
                                 })
                             }
                         } catch (e: Exception) {
+                            viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.", null)
                         }
                     }
                 }
             })
         }, {
+            viewState.showLoading(false)
             if (it is AuthError) {
                 router.navigateTo("Logout")
             }
@@ -150,7 +154,8 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
                         val er = converter.convert(body!!)
 
                         if (er.code >= 400) {
-                            viewState.showError(er.message.toString(), {
+                            viewState.showError(er.message ?: er.error
+                            ?: "Произошла ошибка, пожалуйста, попробуйте еще раз.", {
                                 onBackToTrip()
                             })
                         } else {
@@ -160,6 +165,7 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
                             })
                         }
                     } catch (e: Exception) {
+                        viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.", null)
                     }
                 }
             }
@@ -258,7 +264,8 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
                                 val er = converter.convert(body!!)
 
                                 if (er.code >= 400) {
-                                    viewState.showError(er.message.toString(), {
+                                    viewState.showError(er.message ?: er.error
+                                    ?: "Произошла ошибка, пожалуйста, попробуйте еще раз.", {
                                         onBackToTrip()
                                     })
                                 } else {
@@ -268,6 +275,7 @@ class SeatBookingPresenter(val router: Router, val tripRepository: TripRepositor
                                     })
                                 }
                             } catch (e: Exception) {
+                                viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.", null)
                             }
 
                         }
