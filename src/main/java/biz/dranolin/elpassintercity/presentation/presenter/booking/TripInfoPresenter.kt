@@ -86,10 +86,15 @@ class TripInfoPresenter(private val router: Router,
                         else {
                             // The very first load failed: leave the screen and pass the message back
                             router.exitWithResult(1009,
-                                    er.message.toString()
+                                    er.message ?: er.error
+                                    ?: "Произошла ошибка, пожалуйста, попробуйте еще раз."
                             )
                         }
                     } catch (e: Exception) {
+                        if (!firstRequest)
+                            viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.", null)
+                        else
+                            router.exitWithResult(1009, "Произошла ошибка, пожалуйста, попробуйте еще раз.")
                     }
                 }
             }
@@ -165,6 +170,8 @@ class TripInfoPresenter(private val router: Router,
                             ?: "Произошла ошибка, пожалуйста, попробуйте еще раз.",
                                     if (it.code() == 400) { ->onBackWithReload()} else null)
                         } catch (e: Exception) {
+                            viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.",
+                                    if (it.code() == 400) { ->onBackWithReload()} else null)
                         }
                     }
                 }
