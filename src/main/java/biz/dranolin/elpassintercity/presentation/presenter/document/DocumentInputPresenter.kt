@@ -49,7 +49,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
                         showCitizenship()
                         showDocumentType()
                     }, {
-
+                        viewState.showErrorAlertDialog(it.message ?: "Не удалось загрузить данные пассажира")
                     })
         }
     }
@@ -83,7 +83,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
                         ::setCitizenship,
                         passenger?.citizenship)
             }, {
-
+                viewState.showErrorAlertDialog(it.message ?: "Не удалось загрузить список стран")
             })
         } else {
             viewState.showDialog("Выберите гражданство",
@@ -129,7 +129,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
                     ::setDocumentType,
                     passenger?.document)
         }, {
-
+            viewState.showErrorAlertDialog(it.message ?: "Не удалось загрузить виды документов")
         })
     }
 
@@ -206,7 +206,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
                 // Picks the first loaded type as the default selection.
                 setDocumentType(it.first().name ?: "")
             }, {
-
+                viewState.showErrorAlertDialog(it.message ?: "Не удалось загрузить виды документов")
             })
         } else {
             val doc = docs?.first()
@@ -222,7 +222,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
                 // cleared.
                 setDocumentType(it.firstOrNull { it.code == code }?.name ?: "")
             }, {
-
+                viewState.showErrorAlertDialog(it.message ?: "Не удалось загрузить виды документов")
             })
         } else {
             val doc = docs?.firstOrNull { it.code == code }
@@ -235,7 +235,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
             setCitizenship(it.first().name)
 
         }, {
-
+            viewState.showErrorAlertDialog(it.message ?: "Не удалось загрузить список стран")
         })
     }
 
@@ -284,7 +284,7 @@ class DocumentInputPresenter(private val documentInputUseCase: IDocumentInputUse
                 countries = it
                 viewState.showCitizenship(it.firstOrNull { it.countryId == id } ?.name ?: "")
             }, {
-
+                viewState.showErrorAlertDialog(it.message ?: "Не удалось загрузить список стран")
             })
         } else {
             viewState.showCitizenship(countries?.firstOrNull { it.countryId == id } ?.name ?: "")
