@@ -148,10 +148,15 @@ class TicketPresenter(
             }
             val out: FileOutputStream? = FileOutputStream(file)
 
-            // For PNG the quality argument is ignored, because the format is lossless.
-            imageTicket.compress(Bitmap.CompressFormat.PNG, 100, out)
-
-            out?.close()
+            try {
+                // For PNG the quality argument is ignored, because the format is lossless.
+                imageTicket.compress(Bitmap.CompressFormat.PNG, 100, out)
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            } finally {
+                out?.close()
+            }
             viewState.shareTicketFile(file)
         } catch (e: Exception) {
             router.showSystemMessage(e.message)
