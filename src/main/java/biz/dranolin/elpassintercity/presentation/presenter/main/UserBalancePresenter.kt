@@ -38,13 +38,15 @@ class UserBalancePresenter (
                     interacted = true
 
                 }
-                .flatMap {
+                .switchMap {
 
                     // Amounts outside 50..5000 yield an empty commission
-                    if (it.isNotEmpty() && it.toInt() >= 50 && it.toInt() <= 5000) {
+                    val amount = it.toIntOrNull() ?: 0
+                    if (amount >= 50 && amount <= 5000) {
                         // The amount is entered in whole units and sent multiplied by 100, so 150
                         // becomes 15000.
-                        replenishmentOfBalance.getReceiptOfACommissionOnPayment(it.toInt() * 100).toObservable()
+                        replenishmentOfBalance.getReceiptOfACommissionOnPayment(amount * 100).toObservable()
+                                .onErrorResumeNext(Observable.empty<Commission>())
                     } else
                         Observable.just(Commission(0, 0))
 
@@ -63,7 +65,7 @@ class UserBalancePresenter (
                         viewState.showTax(((it.payment - it.outcome)).toFloat() / 100)
 
                         // A zero/zero commission is treated as an out-of-range amount, matching
-                        // the placeholder emitted in flatMap.
+                        // the placeholder emitted in switchMap.
                         if (it.payment == 0 && it.outcome == 0) viewState.showError("Сумма пополнения должна быть от 50 до 5000")
                         else viewState.hideError()
 
@@ -94,7 +96,12 @@ class UserBalancePresenter (
                     if (it.payment == 0 && it.outcome == 0) viewState.showError("Сумма пополнения должна быть от 50 до 5000")
                     else viewState.hideError()
 
-                }, { })
+                }, {
+
+                    if (it is AuthError) router.navigateTo("Logout")
+                    else viewState.showError(it.localizedMessage)
+
+                })
 
 
     }
