@@ -47,6 +47,7 @@ class TicketsHistoryPresenter(private val router: Router, private val ticketsHis
                         router.navigateTo("Logout")
                     } else {
                         (it as? NetworkError)?.message?.let { }
+                        viewState.showEmpty()
                     }
                 })
     }
