@@ -64,7 +64,7 @@ class UserCardsPresenter(
                     },
                     card.cardId,
                     // "true" while the discount has not expired yet
-                    if (card.discount!!.expired != null
+                    if (card.discount?.expired != null
                         && date - card.discount!!.expired!!.time < 0
                         && card.discount!!.value != null
                     ) "true" else "false"
@@ -117,6 +117,7 @@ class UserCardsPresenter(
                 if (t is AuthError) {
                     router.navigateTo("Logout")
                 } else if (t is NetworkError && t.message != null) {
+                    router.showSystemMessage(t.message)
                 }
             })
 
@@ -135,7 +136,8 @@ class UserCardsPresenter(
                 Consumer { t ->
                     if (t is AuthError) {
                         router.navigateTo("Logout")
-                    } else if (t is NetworkError && t.message != null) {
+                    } else {
+                        router.showSystemMessage(t.message)
                     }
                 })
     }
@@ -177,6 +179,7 @@ class UserCardsPresenter(
                     if (t is AuthError) {
                         router.navigateTo("Logout")
                     } else if (t is NetworkError && t.message != null) {
+                        router.showSystemMessage(t.message)
                     }
                 })
     }
