@@ -29,7 +29,7 @@ class PayPresenter(private val payUserCase: IPayUseCase) : MvpPresenter<IPayView
         payUserCase.getUrl()
                 .subscribe(
                         ({ url -> viewState.showUrl(url) }),
-                        ({ payUserCase.showError() })
+                        ({ payUserCase.showError(orderMode) })
                 )
     }
 
@@ -63,6 +63,7 @@ class PayPresenter(private val payUserCase: IPayUseCase) : MvpPresenter<IPayView
                 }
                 if (urlNotNull.contains("/pay/do", true)) {
                     viewState.showLoading(true)
+                    return
                 } else if (urlNotNull.contains("/check/", true)) {
                     viewState.showLoading(false)
                     payUserCase.showSuccess(orderMode)
