@@ -106,7 +106,7 @@ class PaymentHistoryPresenter(private val historyRepository: IPaymentHistoryRepo
                 it.paymentMeans,
                 null,
                 it.tickets as ArrayList<PaymentHistoryTicket>,
-                String.format( "%.2f₽", it.tickets?.firstOrNull()?.withheldTariffAmount?.let {it.toInt()/ 100.0}),
+                it.tickets?.firstOrNull()?.withheldTariffAmount?.let { String.format("%.2f₽", it.toInt()/ 100.0) } ?: "",
                 it.orderId
         )}
     }
