@@ -105,8 +105,7 @@ class PurchasePresenter(private val router: Router, private val orderRepository:
                 .subscribe({
                     router.navigateTo("SuccessfulPaymentFragment", orderId)
                 }, {
-                    // Errors that are not HTTP errors or AuthError match no branch, so nothing is
-                    // shown.
+                    // Errors that are not HTTP errors or AuthError show their message.
                     when{
                         (it is HttpException && it.code() == 401) -> router.navigateTo("Logout")
                         it is AuthError -> router.navigateTo("Logout")
@@ -114,13 +113,16 @@ class PurchasePresenter(private val router: Router, private val orderRepository:
                             val body = it.response().errorBody()
                             try {
                                 // The error body is parsed into Error, preferring message, then
-                                // error, then the fallback text. If parsing fails, nothing is
-                                // shown.
+                                // error, then the fallback text. If parsing fails, the fallback
+                                // text is shown.
                                 val converter: Converter<ResponseBody, Error> = retrofit.responseBodyConverter(Error::class.java, arrayOfNulls(0))
                                 val er = converter.convert(body)
                                 router.showSystemMessage(er.message ?: er.error ?: "Ошибка")
-                            } catch (ignore: Exception) { }
+                            } catch (ignore: Exception) {
+                                router.showSystemMessage("Ошибка")
+                            }
                         }
+                        else -> router.showSystemMessage(it.message)
                     }
                 })
     }
