@@ -8,6 +8,8 @@ import biz.dranolin.elpassintercity.util.retorofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 
+import io.reactivex.disposables.Disposable
+
 import java.util.Date
 
 import okhttp3.ResponseBody
@@ -27,10 +29,17 @@ class PriceCalendarPresenter(
         private val transitionData: PriceCalendarData,
         private val retrofit: Retrofit) : MvpPresenter<IPriceCalendar>() {
 
+    private var pricesDisposable: Disposable? = null
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Prices are requested once per presenter; later attaches get the replayed view state.
         loadPrices()
+    }
+
+    override fun onDestroy() {
+        pricesDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun backPressed() {
@@ -39,7 +48,7 @@ class PriceCalendarPresenter(
 
     fun loadPrices() {
         viewState.showLoading(true)
-        searchRepository.getMinPrices(transitionData.from, transitionData.to,
+        pricesDisposable = searchRepository.getMinPrices(transitionData.from, transitionData.to,
                 transitionData.fromRegion, transitionData.toRegion, transitionData.passengers)
                 .subscribe({
                     viewState.showLoading(false)
