@@ -12,6 +12,7 @@ import com.arellomobile.mvp.MvpPresenter
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import ru.terrakok.cicerone.Router
 
@@ -26,6 +27,8 @@ class SelectStationPresenter(
      * setFromSearchPointId is called.
      */
     private var fromSearchPointId = ""
+
+    private var textDisposable: Disposable? = null
 
     fun setDirection(isFrom: Boolean) {
         this.isDirectionFrom = isFrom
@@ -42,16 +45,20 @@ class SelectStationPresenter(
      */
     fun textObserver(observer: Observable<String>) {
 
-        observer
+        textDisposable = observer
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnNext { viewState.showLoading(true) }
-                .flatMap {
+                .switchMap {
                     // An empty query gives an empty list without calling the repository.
                     if (it.isNotEmpty()) {
                         if(isDirectionFrom) {
                             searchRepository.getStationsFrom(it)
+                                    .doOnError { error -> showError(error) }
+                                    .onErrorResumeNext(Observable.empty())
                         } else {
                             searchRepository.getStationsTo(it, fromSearchPointId)
+                                    .doOnError { error -> showError(error) }
+                                    .onErrorResumeNext(Observable.empty())
                         }
                     } else {
                         Observable.just(emptyList<Station>())
@@ -67,6 +74,19 @@ class SelectStationPresenter(
                         else -> router.showSystemMessage(it.message)
                     }
                 }
+    }
+
+    private fun showError(error: Throwable) {
+        viewState.showLoading(false)
+        when(error) {
+            is AuthError -> router.navigateTo("Logout")
+            else -> router.showSystemMessage(error.message)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        textDisposable?.dispose()
     }
 
     fun onClearClick() {
