@@ -119,6 +119,7 @@ class TripSearchingPresenter(
                             val er = converter.convert(body)
                             viewState.showError(er.message ?: er.error ?: "Ошибка")
                         } catch (e: Exception) {
+                            viewState.showError("Ошибка")
                         }
                     }
                 }
@@ -179,7 +180,10 @@ class TripSearchingPresenter(
                                 val converter: Converter<ResponseBody, Error> = retrofit
                                     .responseBodyConverter(Error::class.java, arrayOfNulls(0))
                                 val er = converter.convert(body)
+                                viewState.showError(er.message ?: er.error
+                                ?: "Произошла ошибка, пожалуйста, попробуйте еще раз.")
                             } catch (e: Exception) {
+                                viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.")
                             }
 
                         }
