@@ -46,10 +46,10 @@ abstract class BaseRouting<T : AppCompatActivity>(protected val activity: T, pri
     }
 
     /**
-     * Takes the most recently added fragment, so the list must not be empty.
+     * Takes the most recently added fragment, or null when there is none.
      */
     protected val currentFragment: Fragment?
-        get() = fragmentManager.fragments.last()
+        get() = fragmentManager.fragments.lastOrNull()
 
     override fun bind() {
         navigatorHolder.setNavigator(navigator)
