@@ -22,15 +22,15 @@ class BalancePaymentUseCase(
 
     override fun showSuccess(orderMode: Boolean) {
         // Success is shown only for AUTHORIZED. Any other status or a failed request ends in
-        // showError() with orderMode false.
+        // showError() with the same orderMode.
         balancePaymentRepository.paymentStatus(orderId)
                 .subscribe({
                     if (it.additionalData?.status == EPaymentStatus.AUTHORIZED)
                         router.navigateTo("SuccessfulBalancePaymentFragment", orderMode)
-                    else showError()
+                    else showError(orderMode)
                 }, {
                     router.showSystemMessage(it.message)
-                    showError()
+                    showError(orderMode)
                 })
     }
 
