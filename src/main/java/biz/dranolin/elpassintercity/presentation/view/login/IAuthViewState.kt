@@ -3,6 +3,7 @@ package biz.dranolin.elpassintercity.presentation.view.login
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Each method records its command before touching any view, so a view that attaches later still
@@ -73,7 +74,7 @@ class `IAuthView$$State` : MvpViewState<IAuthView>(), IAuthView {
         mViewCommands.afterApply(showErrorCommand)
     }
 
-    inner class ShowErrorCommand(val error: String): ViewCommand<IAuthView>("showError", AddToEndStrategy::class.java) {
+    inner class ShowErrorCommand(val error: String): ViewCommand<IAuthView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: IAuthView) = mvpView.showError(error)
     }
 
@@ -94,10 +95,10 @@ class `IAuthView$$State` : MvpViewState<IAuthView>(), IAuthView {
     }
 
     /**
-     * Under AddToEndStrategy, each recorded call is replayed to a newly attached view, so
-     * startRefreshTokenService runs again once per recorded call.
+     * Under OneExecutionStateStrategy, each call is delivered once, to the attached view or the
+     * next one to attach, and is not replayed afterwards.
      */
-    inner class StartRefreshTokenServiceCommand: ViewCommand<IAuthView>("startRefreshTokenService", AddToEndStrategy::class.java) {
+    inner class StartRefreshTokenServiceCommand: ViewCommand<IAuthView>("startRefreshTokenService", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: IAuthView) = mvpView.startRefreshTokenService()
     }
 
