@@ -219,7 +219,10 @@ class MainActivity : SingleFragmentActivity(), IMainView {
     private fun showLogoutDialog() {
         val builder1 = AlertDialog.Builder(this)
                 .setMessage("Вы действительно хотите выйти из приложения?")
-                .setNegativeButton("Нет") { dialog, which -> }
+                .setNegativeButton("Нет") { dialog, which ->
+                    linearLogOff.isSelected = false
+                    lastSelected?.isSelected = true
+                }
                 .setPositiveButton("Да") { dialog, which -> presenter.onLogOutClick() }
                 .create()
         runOnUiThread { builder1.show() }
