@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import android.support.v4.content.ContextCompat
 import android.support.v7.app.AlertDialog
 
 import biz.dranolin.elpassintercity.R
@@ -98,13 +99,15 @@ abstract class SingleFragmentActivity : MvpAppCompatActivity(), HasSupportFragme
     }
 
     fun showErrorDialog(errorMessage: String?) {
-        val dialog = AlertDialog.Builder(this)
-                .setTitle("Ошибка")
-                .setMessage(errorMessage ?: "Ошибка")
-                .setPositiveButton("Ок") { _, _ -> }
-                .create()
-        // Showing is done on the UI thread, so this may be called from a background thread.
-        runOnUiThread { dialog.show() }
+        // Building and showing are done on the UI thread, so this may be called from a background thread.
+        runOnUiThread {
+            val dialog = AlertDialog.Builder(this)
+                    .setTitle("Ошибка")
+                    .setMessage(errorMessage ?: "Ошибка")
+                    .setPositiveButton("Ок") { _, _ -> }
+                    .create()
+            dialog.show()
+        }
     }
 
     private fun prepareTransparentStatusBar() {
@@ -114,7 +117,7 @@ abstract class SingleFragmentActivity : MvpAppCompatActivity(), HasSupportFragme
             val tintManager = SystemBarTintManager(this)
             tintManager.setStatusBarTintEnabled(true)
             tintManager.setNavigationBarTintEnabled(true)
-            tintManager.setTintColor(Color.parseColor(getString(R.color.transparent)))
+            tintManager.setTintColor(ContextCompat.getColor(this, R.color.transparent))
         }
     }
 }
