@@ -45,11 +45,13 @@ class FlightInfoView : ConstraintLayout {
     constructor(context: Context) : super(context) {
         val inflater = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.view_flight_info, this, true)
+        ButterKnife.bind(this)
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // Fields are bound only here, which runs when this view is inflated from XML. Every setter
+        // Fields are bound here when this view is inflated from XML; the single-argument
+        // constructor binds them itself, since this does not run for it. Every setter
         // below reads a lateinit field and throws until binding has happened.
         ButterKnife.bind(this)
     }
