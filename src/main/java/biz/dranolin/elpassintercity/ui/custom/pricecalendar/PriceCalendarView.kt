@@ -157,6 +157,7 @@ class PriceCalendarView : ConstraintLayout {
     }
 
     private fun prepareDaysArray(): ArrayList<CellData> {
+        cells.clear()
         val calendar = currentDate.clone() as Calendar
 
         // Seconds and milliseconds are kept; every day cell shares them with now, so the equality
