@@ -93,6 +93,7 @@ class BookingTest {
         val (host, orderId) = reviewedOrder()
         assertTrue(host.top is BookingActivity)
         assertEquals("OrderDetailsFragment", host.fragments().last())
+        assertEquals(View.VISIBLE, host.view(R.id.passengersLayout).visibility)
         val tickets = JSONObject(serverGet("v1/orders/$orderId")).getJSONArray("tickets")
         assertEquals(listOf("5 Петров Иван 4510123456 1985-04-12 M", "6 Петрова Анна 4510654321 1985-04-12 F"),
                 (0 until tickets.length()).map { tickets.getJSONObject(it) }.map {

@@ -215,9 +215,9 @@ class OrderDetailsFragment : MvpAppCompatFragment(), IHasBackPressLogic, IOrderD
             presenter.openPassengerInfo(passengers)
         })
         recyclerViewPassengers.adapter = passengersAdapter
-        // The passengers block is shown only when the list is empty and hidden as soon as any
+        // The passengers block is hidden only when the list is empty and shown as soon as any
         // passenger exists.
-        passengersLayout.visibility = if (passengers.size == 0) View.VISIBLE else View.GONE
+        passengersLayout.visibility = if (passengers.size == 0) View.GONE else View.VISIBLE
     }
 
     override fun showTripInfo(viewData: FlightInfoViewData) {
