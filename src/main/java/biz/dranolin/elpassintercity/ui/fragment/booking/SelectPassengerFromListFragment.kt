@@ -113,9 +113,9 @@ class SelectPassengerFromListFragment : MvpAppCompatFragment(), ISelectableDocum
         // An empty id counts as no selection.
         if (lastSelectedId != null && lastSelectedId!!.isNotEmpty()) {
             adapter.changeCheckBoxState(lastSelectedId!!)
-            // The id must belong to a document in data, because first() throws when none matches.
-            data.filter { it.id == lastSelectedId!! }.also {
-                recyclerViewDocuments.scrollToPosition(data.indexOf(it.first()))
+            // Scrolls only when the id belongs to a document in data.
+            data.firstOrNull { it.id == lastSelectedId!! }?.also {
+                recyclerViewDocuments.scrollToPosition(data.indexOf(it))
             }
         }
     }
