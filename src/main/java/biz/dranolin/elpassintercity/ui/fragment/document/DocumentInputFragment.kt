@@ -107,9 +107,9 @@ class DocumentInputFragment : BaseFragment(), IDocumentInputView {
         unbinder = ButterKnife.bind(this, view)
         // Names start each word with a capital. Surname allows 40 characters; name and middle name
         // allow 30.
-        editTextInputName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
-        editTextInputMiddleName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
-        editTextInputSurname.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+        editTextInputName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+        editTextInputMiddleName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+        editTextInputSurname.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
         editTextInputName.setInputFilter(InputFilter.LengthFilter(30))
         editTextInputMiddleName.setInputFilter(InputFilter.LengthFilter(30))
         editTextInputSurname.setInputFilter(InputFilter.LengthFilter(40))
