@@ -73,6 +73,7 @@ class AuthFragment : BaseFragment(), IAuthView {
         // Only digits and the phone mask characters (space, brackets, plus) can be typed.
         editTextInputPhone.editText.keyListener = DigitsKeyListener.getInstance("0123456789 ()+")
 
+        isSecured = true
         editTextInputPassword.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
         // A password input type switches the field to a monospace typeface, so the font is set
         // again afterwards.
