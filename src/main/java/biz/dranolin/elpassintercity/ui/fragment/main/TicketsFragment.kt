@@ -225,7 +225,13 @@ class TicketsFragment : BaseFragment(), ITicketsView {
 
     override fun hideFilter() {
         hider.visibility = View.GONE
-        viewFilter.visibility = View.GONE
+        animationHide.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                viewFilter.visibility = View.GONE
+            }
+        })
         viewFilter.startAnimation(animationHide)
     }
 
@@ -245,6 +251,9 @@ class TicketsFragment : BaseFragment(), ITicketsView {
 
     override fun clearTickets() {
         adapter.tickets?.clear()
+        adapter.notifyDataSetChanged()
+        loading = true
+        previousTotal = 0
     }
 
     override fun showCheckboxIntercityChecked() {
