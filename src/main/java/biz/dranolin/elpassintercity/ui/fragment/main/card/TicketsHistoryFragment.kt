@@ -125,6 +125,10 @@ class TicketsHistoryFragment : BaseFragment(), ITicketsView {
             if (adapter.itemCount == 0) {
                 showEmpty()
             }
+        } else {
+            recyclerViewTickets.visibility = View.VISIBLE
+            textNoTickets.visibility = View.GONE
+            imageNoTickets.visibility = View.GONE
         }
     }
 
