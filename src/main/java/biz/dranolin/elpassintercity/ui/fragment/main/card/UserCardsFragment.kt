@@ -64,7 +64,7 @@ class UserCardsFragment : BaseFragment(), IUserCardsFragment {
         // Optional buttons start hidden. The presenter sets them through checkButtons once a page
         // is selected or cards arrive.
         showHistoryButton(false)
-        showPersonifyDepersonalize("false")
+        showPersonifyDepersonalize("hide")
         showLockUnlock("hide")
         //  adding listener to track selection of the card
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
