@@ -82,6 +82,11 @@ class OrdersListFragment : MvpAppCompatFragment(), IOrdersList {
         presenter.loadOrders()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder.unbind()
+    }
+
     override fun showOrders(orders: List<Order>) {
         // Each result gets a new adapter that replaces the whole list. A tapped order is handed to
         // the presenter.
