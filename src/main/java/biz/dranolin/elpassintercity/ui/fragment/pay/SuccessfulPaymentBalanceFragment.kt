@@ -87,6 +87,7 @@ class SuccessfulPaymentBalanceFragment : Fragment(), IHasBackPressLogic {
 
     override fun onBackPressed() {
         // Always returns to main, even in order mode.
+        goneToNavigate = true
         router.backTo("MainActivity")
     }
 
