@@ -132,6 +132,7 @@ class PaymentHistoryFragment : BaseFragment(), IPaymentHistoryView {
     override fun showHistory(history: List<PaymentTicketData>) {
         // Stops the pull-to-refresh spinner whether the request came from a swipe or from paging.
         this.swipeRefreshLayout.isRefreshing = false
+        this.textEmptyList.visibility = View.GONE
         adapter.addItems(history)
     }
 
