@@ -72,6 +72,11 @@ class PaymentHistoryPickTicketFragment : BaseFragment(), IPaymentHistoryPickTick
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder.unbind()
+    }
+
     override fun onResume() {
         super.onResume()
         // Loads only while the adapter is empty, so resuming with the same view does not fetch or
