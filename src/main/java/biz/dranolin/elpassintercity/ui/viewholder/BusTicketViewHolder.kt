@@ -47,8 +47,13 @@ class BusTicketViewHolder(
 
   private var ticket: BusTicketViewInfo? = null
 
+  private val fromDateWidth: Int
+  private val fromTimeWidth: Int
+
   init {
     ButterKnife.bind(this, itemView)
+    fromDateWidth = textFromDate.layoutParams.width
+    fromTimeWidth = textFromTime.layoutParams.width
   }
 
   fun bind(data: BusTicketViewInfo) {
@@ -92,6 +97,8 @@ class BusTicketViewHolder(
       textFromStation.setTextColor(getColor(R.color.primaryText))
       textPrice.setTextColor(getColor(R.color.primaryText))
       busIcon.setImageResource(R.drawable.bus_ic)
+      textFromDate.layoutParams = textFromDate.layoutParams.apply { width = fromDateWidth }
+      textFromTime.layoutParams = textFromTime.layoutParams.apply { width = fromTimeWidth }
 
     }
 
@@ -136,10 +143,10 @@ class BusTicketViewHolder(
     // The cast requires the view's parent to be a ConstraintLayout, otherwise it throws
     // ClassCastException. With a width of 120 px, the date becomes 117 px and the time 119 px.
     val layoutParams = textFromDate.layoutParams as ConstraintLayout.LayoutParams
-    layoutParams.width = layoutParams.width - 3
+    layoutParams.width = fromDateWidth - 3
     textFromDate.layoutParams = layoutParams
     val layoutParams1 = textFromTime.layoutParams as ConstraintLayout.LayoutParams
-    layoutParams1.width = layoutParams1.width -1
+    layoutParams1.width = fromTimeWidth -1
     textFromTime.layoutParams = layoutParams1
   }
 
