@@ -37,14 +37,16 @@ class SeatViewHolder(inflater: LayoutInflater, container: ViewGroup,
     fun bindSeat(seat: Seat) {
         this.seat = seat
 
-        // Non-seat cells keep no number or icon, but their enabled and selected flags are not
-        // reset here.
+        // Non-seat cells keep no number or icon, and their enabled and selected flags are
+        // reset to the defaults.
         if (seat.seatType == ESeatType.SEAT) {
             textSeatNumber.text = seat.seatNumber
             updateView()
         } else {
             textSeatNumber.text = ""
             imageSeatIcon.setImageBitmap(null)
+            enableSeat(true)
+            selectSeat(false)
         }
     }
 
