@@ -62,7 +62,7 @@ class TicketViewHolder(
         textSeat.text = ticket.seatNumber
         textTariff.text = ticket.tariff!!.name
         textFullName.text = with(ticket.document!!) { "" + lastName + " " + firstName + " " + middleName }
-        ticket.document!!.birthday?.let { textBirthDate.text = format(date = it.convertStringToDate(), pattern = R.string.dateRuShort) }
+        textBirthDate.text = ticket.document!!.birthday?.let { format(date = it.convertStringToDate(), pattern = R.string.dateRuShort) }
         textCitizenship.text = ticket.document!!.country?.name
         textDocumentNumber.text = ticket.document!!.documentNumber
         // Any value other than "M", including null, shows the female label.
