@@ -45,7 +45,7 @@ class PaymentHistoryRecyclerViewAdapter(private val onItemClick: (PaymentTicketD
         }
         paymentTickets.addAll(down)
         for (i in 0 until down.size) {
-            notifyItemInserted(paymentTickets.size - i)
+            notifyItemInserted(paymentTickets.size - down.size + i)
         }
     }
 }
