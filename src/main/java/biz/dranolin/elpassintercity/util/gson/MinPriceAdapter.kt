@@ -20,6 +20,7 @@ class MinPriceAdapter : TypeAdapter<MinPrice>() {
             when (inStream.nextName()) {
                 "date" -> stringDate = inStream.nextString()
                 "minPrice" -> price = inStream.nextInt()
+                else -> inStream.skipValue()
             }
         }
         inStream.endObject()
