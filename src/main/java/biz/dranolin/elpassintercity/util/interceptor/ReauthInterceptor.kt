@@ -63,6 +63,7 @@ class ReauthInterceptor(private val authTokenPrefs: AuthTokenPreferencesService,
                                 .header("Authorization", "Bearer ${newToken.accessToken}")
                                 .build()
                         lastRerfeshTime = System.currentTimeMillis()
+                        response.close()
                         response = chain.proceed(newRequest)
                         log.append("\nReauth: SUCCESS. Request with updated token executed")
                     } else {
