@@ -20,6 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,7 +141,9 @@ class BackgroundTest {
         val events = FirebaseAnalytics.getInstance(app).events
         events.clear()
         val host = loggedIn()
-        assertEquals(access(), Crashlytics.keys["SESSION"])
+        val session = Crashlytics.keys["SESSION"]
+        assertNotNull(session)
+        assertNotEquals(access(), session)
         assertEquals("Android", Crashlytics.keys["CLIENT_TYPE"])
         host.tap(R.id.linear_buy)
         host.tap(R.id.text_input_from)
@@ -156,7 +159,7 @@ class BackgroundTest {
         assertEquals("Озёрск", search.getString("destination"))
         assertEquals(1L, search.getLong("number_of_passengers"))
         val results = events.single { it.first == "SEARCH_RESULT_LIST" }.second
-        assertEquals(access(), results.getString("SESSION"))
+        assertEquals(session, results.getString("SESSION"))
         assertEquals("Android 300203708", results.getString("APP_VERSION"))
     }
 }

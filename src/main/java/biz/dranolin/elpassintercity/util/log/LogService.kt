@@ -6,6 +6,7 @@ import biz.dranolin.elpassintercity.util.prefs.AccountPhonePreferencesService
 import biz.dranolin.elpassintercity.util.prefs.AuthTokenPreferencesService
 import com.crashlytics.android.Crashlytics
 import com.google.firebase.analytics.FirebaseAnalytics
+import java.security.MessageDigest
 import java.util.Date
 
 /**
@@ -40,9 +41,12 @@ class LogService(private val firebaseAnalytics: FirebaseAnalytics, private val a
         bundle.putString(LogParameters.USER_ID.value, phonePreferencesService.getUserPhone())
         bundle.putString(LogParameters.TIMEZONE.value, "${Date().timezone()}")
         bundle.putString(LogParameters.CLIENT_TYPE.value, "Android")
-        bundle.putString(LogParameters.SESSION.value, auth.getToken().accessToken)
+        bundle.putString(LogParameters.SESSION.value, sessionId(auth.getToken().accessToken))
         bundle.putString(LogParameters.APP_VERSION.value, "Android 300203708")
         return bundle
     }
+
+    private fun sessionId(token: String?): String? =
+        token?.let { MessageDigest.getInstance("SHA-256").digest(it.toByteArray()).joinToString("") { b -> "%02x".format(b) } }
 
 }
