@@ -51,7 +51,7 @@ class DranolinFirebaseMessagingService: FirebaseMessagingService() {
             this.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         // With FLAG_ONE_SHOT the pending intent can be sent only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        val pendingIntent = PendingIntent.getActivity(this, mCounter /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT)
         val channelId = getString(R.string.notification_channel_id)
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
