@@ -26,7 +26,7 @@ class NetworkErrorMapper(private val retrofit: Retrofit) : INetworkErrorMapper {
                         val error = map(throwable.response().errorBody())
 
                         when (throwable.code()) {
-                            401, 403 -> AuthError(error.message ?: "Ошибка авторизации")
+                            401, 403 -> AuthError(error.message?.takeIf { it != "Внутренняя ошибка" } ?: "Ошибка авторизации")
                             500 -> NetworkError("Сервис временно недоступен. Повторите попытку позже")
                             else -> when {
                                 throwable.message().startsWith("JSON could not be serialized") ->
