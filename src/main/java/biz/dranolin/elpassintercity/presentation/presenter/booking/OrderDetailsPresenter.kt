@@ -189,6 +189,8 @@ class OrderDetailsPresenter(
                                     viewState.showError(er.message ?: er.error ?: "Произошла ошибка, пожалуйста, попробуйте еще раз.",
                                             if (it.code() == 400) this::onBackToTrip else null)
                                 } catch (ignored: Exception) {
+                                    viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.",
+                                            if (it.code() == 400) this::onBackToTrip else null)
                                 }
 
                             }
@@ -225,6 +227,8 @@ class OrderDetailsPresenter(
                                     viewState.showError(er.message ?: er.error ?: "Произошла ошибка, пожалуйста, попробуйте еще раз.",
                                             if (it.code() == 400) this::onBackToTrip else null)
                                 } catch (ignored: Exception) {
+                                    viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.",
+                                            if (it.code() == 400) this::onBackToTrip else null)
                                 }
 
                             }
@@ -325,6 +329,8 @@ class OrderDetailsPresenter(
                                     viewState.showError(er.message ?: er.error ?: "Произошла ошибка, пожалуйста, попробуйте еще раз.",
                                             if (it.code() == 400) this::onBackToTrip else null)
                                 } catch (ignored: Exception) {
+                                    viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.",
+                                            if (it.code() == 400) this::onBackToTrip else null)
                                 }
 
                             }

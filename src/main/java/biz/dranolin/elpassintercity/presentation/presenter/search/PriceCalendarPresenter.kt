@@ -65,13 +65,13 @@ class PriceCalendarPresenter(
                             try {
                                 // The error body is read with the same Retrofit converter as
                                 // normal responses; a missing or unparsable body is caught below
-                                // and shows nothing.
+                                // and shows the fallback text.
                                 val converter: Converter<ResponseBody, Error> =
                                         retrofit.responseBodyConverter(Error::class.java, arrayOfNulls<Annotation>(0))
                                 val er = converter.convert(error!!)
                                 router.showSystemMessage(er.message ?: er.error ?: "Ошибка")
                             } catch (e: Exception) {
-                                // TODO log exception
+                                router.showSystemMessage("Ошибка")
                             }
                         }
                     }

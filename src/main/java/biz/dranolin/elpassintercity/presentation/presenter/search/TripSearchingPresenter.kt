@@ -344,6 +344,7 @@ class TripSearchingPresenter(
                                     viewState.showError(er.message ?: er.error
                                     ?: "Произошла ошибка, пожалуйста, попробуйте еще раз.")
                                 } catch (e: Exception) {
+                                    viewState.showError("Произошла ошибка, пожалуйста, попробуйте еще раз.")
                                 }
                             }
                         }
