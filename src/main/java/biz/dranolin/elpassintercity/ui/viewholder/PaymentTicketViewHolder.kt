@@ -71,7 +71,7 @@ class PaymentTicketViewHolder(inflater: LayoutInflater,
     /**
      * A click before the first bind would throw, because data is still uninitialized.
      */
-    @OnClick(2131296386)
+    @OnClick(R.id.payment_ticket_row)
     fun onClick() {
         onItemClick(data)
     }

@@ -31,8 +31,8 @@ class TicketSearchingPresenter(
     private var numberOfAdultPassengers: Int = 1
     private var numberOfChildPassengers: Int = 0
     /**
-     * Kept as text written by format(..., 2131624084); setTripRequest reads the same field as
-     * "yyyy-MM-dd".
+     * Kept as text written by format(..., R.string.date_pattern_server); setTripRequest reads the
+     * same field as "yyyy-MM-dd".
      */
     private var selectedDate = ""
     private var request: TripSearchRequest? = null
@@ -150,7 +150,7 @@ class TicketSearchingPresenter(
             router.removeResultListener(1002)
 
             (it as? Date)?.let {
-                selectedDate = format(it, 2131624084)
+                selectedDate = format(it, R.string.date_pattern_server)
 
                 viewState.showDate(it)
             }
@@ -171,7 +171,7 @@ class TicketSearchingPresenter(
         // Today is used only when no date is set, so a date from setTripRequest is kept.
         if (selectedDate.isEmpty()) {
             val date = Date()
-            selectedDate = format(date, 2131624084)
+            selectedDate = format(date, R.string.date_pattern_server)
 
             viewState?.showDate(date)
         }

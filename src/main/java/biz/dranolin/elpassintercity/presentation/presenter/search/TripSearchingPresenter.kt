@@ -1,5 +1,6 @@
 package biz.dranolin.elpassintercity.presentation.presenter.search
 
+import biz.dranolin.elpassintercity.R
 import biz.dranolin.elpassintercity.data.DateInCalendar
 import biz.dranolin.elpassintercity.data.Error
 import biz.dranolin.elpassintercity.data.order.OrderRequest
@@ -73,8 +74,7 @@ class TripSearchingPresenter(
     fun setRequest(searchRequest: TripSearchRequest) {
         this.searchRequest = searchRequest
         calendarDates.forEach {
-            // 2131624084: date pattern string resource
-            it.selected = searchRequest.date == format(it.date, 2131624084)
+            it.selected = searchRequest.date == format(it.date, R.string.date_pattern_server)
         }
         viewState.showDates(calendarDates)
     }
@@ -194,7 +194,7 @@ class TripSearchingPresenter(
     fun openDateInfo(date: DateInCalendar) {
         // Uses the same pattern setRequest compares against, so the request date and the
         // highlighted day match.
-        searchRequest.date = format(date.date, 2131624084)
+        searchRequest.date = format(date.date, R.string.date_pattern_server)
         calendarDates.forEach {
             // Exactly the tapped day ends up selected.
             it.selected = it == date

@@ -126,30 +126,30 @@ abstract class BaseRouting<T : AppCompatActivity>(protected val activity: T, pri
                     .setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left,
                             R.anim.slide_in_from_left, R.anim.slide_out_to_right)
                     .addToBackStack("BACK_STACK")
-                    .add(2131296450, fragment).commit()
+                    .add(R.id.fragment_container, fragment).commit()
         else
             fragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left,
                             R.anim.slide_in_from_left, R.anim.slide_out_to_right)
                     .addToBackStack(null)
-                    .replace(2131296450, fragment).commit()
+                    .replace(R.id.fragment_container, fragment).commit()
     }
 
     protected fun openFragmentWithoutAnimation(fragment: Fragment, withBackStack: Boolean = false) {
         if (withBackStack)
             fragmentManager.beginTransaction()
                     .addToBackStack("BACK_STACK")
-                    .add(2131296450, fragment).commit()
+                    .add(R.id.fragment_container, fragment).commit()
         else
             fragmentManager.beginTransaction()
                     .addToBackStack(null)
-                    .replace(2131296450, fragment).commit()
+                    .replace(R.id.fragment_container, fragment).commit()
     }
 
     protected fun openDialogFragment(fragment: DialogFragment) {
         fragmentManager.beginTransaction()
                 .addToBackStack(null)
-                .replace(2131296450, fragment).commit()
+                .replace(R.id.fragment_container, fragment).commit()
     }
 
     protected fun replaceFragment(fragment: Fragment) {

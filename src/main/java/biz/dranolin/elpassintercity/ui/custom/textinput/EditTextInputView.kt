@@ -34,13 +34,12 @@ open class EditTextInputView : LinearLayout {
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextInputView)
-        // Indexes are positions within R.styleable.EditTextInputView and must match it.
-        fieldTitle = typedArray.getString(4)
-        imeOptions = typedArray.getInt(2, 0)
-        singleLine = typedArray.getBoolean(0, false)
+        fieldTitle = typedArray.getString(R.styleable.EditTextInputView_inputTitle)
+        imeOptions = typedArray.getInt(R.styleable.EditTextInputView_android_imeOptions, 0)
+        singleLine = typedArray.getBoolean(R.styleable.EditTextInputView_android_singleLine, false)
         // Missing attributes fall back to defaults. After this constructor all three values are
         // non-null, so onFinishInflate always applies them.
-        inputType = typedArray.getInt(1, InputType.TYPE_CLASS_TEXT)
+        inputType = typedArray.getInt(R.styleable.EditTextInputView_android_inputType, InputType.TYPE_CLASS_TEXT)
         typedArray.recycle()
         orientation = VERTICAL
         inflate()

@@ -30,12 +30,12 @@ class LeftIconTextInputView : LinearLayout {
         inflate(context, R.layout.left_icon_text_input_view, this)
         ButterKnife.bind(this)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LeftIconTextInputView)
-        title = typedArray.getString(4)
+        title = typedArray.getString(R.styleable.LeftIconTextInputView_inputTitle)
         // Defaults to true, which keeps the bottom line's space reserved.
-        isBottomTitleShown = typedArray.getBoolean(3, true)
+        isBottomTitleShown = typedArray.getBoolean(R.styleable.LeftIconTextInputView_inputShowBottomTitle, true)
         // Only "ic_place" and "ic_date" map to drawables. Any other name leaves icon null, and the
         // icon view is left as the layout sets it.
-        val imageIcon = typedArray.getString(2)
+        val imageIcon = typedArray.getString(R.styleable.LeftIconTextInputView_inputIcon)
         if (imageIcon != null)
             when (imageIcon) {
                 "ic_place" -> icon = AppCompatResources.getDrawable(context, R.drawable.ic_place)

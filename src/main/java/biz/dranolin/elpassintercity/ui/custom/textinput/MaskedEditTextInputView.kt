@@ -24,8 +24,8 @@ class MaskedEditTextInputView : EditTextInputView {
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaskedEditTextInputView)
-        mask = typedArray.getString(0)
-        placeholderMask = typedArray.getString(1)
+        mask = typedArray.getString(R.styleable.MaskedEditTextInputView_inputMask)
+        placeholderMask = typedArray.getString(R.styleable.MaskedEditTextInputView_inputPlaceholderMask)
         editText.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         typedArray.recycle()
         addListeners()

@@ -54,8 +54,8 @@ class TextInputView : LinearLayout {
         val a = context.obtainStyledAttributes(attrs, biz.dranolin.elpassintercity.R.styleable.TextInputView)
 
         // Styleable indices: 1 is the title text, 0 is the icon name
-        title = a.getString(1)
-        val icName = a.getString(0)
+        title = a.getString(biz.dranolin.elpassintercity.R.styleable.TextInputView_inputTitle)
+        val icName = a.getString(biz.dranolin.elpassintercity.R.styleable.TextInputView_inputIcon)
         if(icName != null) {
             // Only "ic_place" and "ic_date" are recognised; any other name leaves icon null, and
             // the icon view keeps its layout state.

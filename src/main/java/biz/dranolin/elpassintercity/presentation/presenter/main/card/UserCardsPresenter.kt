@@ -1,5 +1,6 @@
 package biz.dranolin.elpassintercity.presentation.presenter.main.card
 
+import biz.dranolin.elpassintercity.R
 import biz.dranolin.elpassintercity.data.network.card.UserCard
 import biz.dranolin.elpassintercity.data.view.CardInfoViewData
 import biz.dranolin.elpassintercity.domain.repository.ICardOperationRepository
@@ -54,8 +55,7 @@ class UserCardsPresenter(
                     card.status,
                     value,
                     splitNumberCard(card.number),
-                    // string resource id of the expiry date format
-                    format(card.expired, 2131624069),
+                    format(card.expired, R.string.card_expiry_pattern),
                     if(card.document == null){
                         ""
                     }else{
