@@ -91,10 +91,9 @@ class Tickets {
         if (this === other) return true
         if (other !is Tickets) return false
 
-        // The is check above already rules out null, so the !! below cannot throw.
-        val tickets = other as Tickets?
+        val tickets = other
 
-        if (price != tickets!!.price) return false
+        if (price != tickets.price) return false
         if (fullPrice != tickets.fullPrice) return false
         if (refundAmount != tickets.refundAmount) return false
         if (refundAllowed != tickets.refundAllowed) return false

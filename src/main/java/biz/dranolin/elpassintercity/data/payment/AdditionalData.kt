@@ -25,9 +25,9 @@ class AdditionalData {
         if (this === other) return true
         if (other !is AdditionalData) return false
 
-        val that = other as AdditionalData?
+        val that = other
 
-        if (status != that!!.status) return false
+        if (status != that.status) return false
         if (approvalCode != that.approvalCode) return false
         return billNumber == that.billNumber
     }

@@ -19,9 +19,9 @@ class OrderInfoData {
         if (this === other) return true
         if (other !is OrderInfoData) return false
 
-        val that = other as OrderInfoData?
+        val that = other
 
-        if (amount != that!!.amount) return false
+        if (amount != that.amount) return false
         if (orderId != that.orderId) return false
         if (status != that.status) return false
         return created == that.created

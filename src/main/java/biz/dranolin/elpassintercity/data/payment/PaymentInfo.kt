@@ -30,9 +30,9 @@ class PaymentInfo {
         if (this === other) return true
         if (other !is PaymentInfo) return false
 
-        val that = other as PaymentInfo?
+        val that = other
 
-        if (amount != that!!.amount) return false
+        if (amount != that.amount) return false
         if (clientId != that.clientId) return false
         if (orderId != that.orderId) return false
         if (type != that.type) return false

@@ -120,7 +120,6 @@ class BookingActivityRouting(activity: BookingActivity, navigatorHolder: Navigat
             is Back -> {
                 // The fragment's own back logic runs first, and the pop happens whatever it did.
                 // With nothing left to pop, the activity finishes.
-                val currentFragment = currentFragment
                 val fragment = currentFragment as? IHasBackPressLogic
                 fragment?.onBackPressed()
                 if (!popBack()) {

@@ -66,8 +66,7 @@ class WebViewFragment : Fragment() {
         webView.webViewClient = object: WebViewClient(){
             override fun onPageFinished(view: WebView?, url: String?) {
                 view?.run{
-                    val title = this.title
-                    toolbar?.setCenterTitle(title ?: "")
+                    toolbar?.setCenterTitle(this.title ?: "")
                 }
             }
         }

@@ -25,7 +25,6 @@ class ReauthInterceptor(private val authTokenPrefs: AuthTokenPreferencesService,
 
     override fun intercept(chain: Interceptor.Chain): Response {
         synchronized(lock) {
-            val threadSlept = System.currentTimeMillis() - lastRerfeshTime
             val request = chain.request()
             var response: Response
             val log = StringBuilder("_\n")

@@ -28,7 +28,7 @@ class PermissionUtil {
 
         fun checkPermission(activity: Activity, permission: String, requestPermissionMessage: String, successListener: () -> Unit) {
             // Below API 23 permissions are granted at install, so the listener runs at once.
-            if (shouldAskPermission(activity as Context, permission)) {
+            if (shouldAskPermission(activity, permission)) {
                 // A rationale is due after an earlier refusal, so this path offers the app
                 // settings screen instead of asking again.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {

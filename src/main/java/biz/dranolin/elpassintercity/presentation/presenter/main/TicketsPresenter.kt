@@ -59,8 +59,7 @@ class TicketsPresenter(
                     viewState.showTickets(null)
                 } else {
                     viewState.showTickets(
-                        it.map {
-                            val ticket = it
+                        it.map { ticket ->
                             // Built as first, middle and the initial of the last name. For
                             // example, "A", "B", "Cd" gives "A B C.", and missing parts become
                             // empty strings.
@@ -70,7 +69,7 @@ class TicketsPresenter(
                                 ""
 
                             BusTicketViewInfo(
-                                it.ticketId,
+                                ticket.ticketId,
                                 ticket.from?.name ?: "",
                                 ticket.departure,
                                 ticket.to?.name ?: "",

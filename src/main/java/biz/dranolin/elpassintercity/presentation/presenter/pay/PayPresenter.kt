@@ -45,30 +45,29 @@ class PayPresenter(private val payUserCase: IPayUseCase) : MvpPresenter<IPayView
 
         override fun onPageFinished(view: WebView?, url: String) {
             // All URL checks ignore case.
-            val urlNotNull = url
             // Payment form pages only hide the loader; other pages are checked for cancel, success and error results
-            if (urlNotNull.contains("/pay", true) &&
-                    !urlNotNull.contains("/check/", true) &&
-                    !urlNotNull.contains("/error", true) &&
-                    !urlNotNull.contains("/pay/do", true)
+            if (url.contains("/pay", true) &&
+                    !url.contains("/check/", true) &&
+                    !url.contains("/error", true) &&
+                    !url.contains("/pay/do", true)
             ) {
                 viewState.showLoading(false)
             } else {
                 // The cancel check is separate from the chain below, so a cancel page still runs
                 // those checks.
-                if (urlNotNull.contains("v1/shop/no", true) ||
-                        urlNotNull.contains("v1/uniteller/no", true)) {
+                if (url.contains("v1/shop/no", true) ||
+                        url.contains("v1/uniteller/no", true)) {
                     viewState.showLoading(false)
                     onBack()
                 }
-                if (urlNotNull.contains("/pay/do", true)) {
+                if (url.contains("/pay/do", true)) {
                     viewState.showLoading(true)
                     return
-                } else if (urlNotNull.contains("/check/", true)) {
+                } else if (url.contains("/check/", true)) {
                     viewState.showLoading(false)
                     payUserCase.showSuccess(orderMode)
 
-                } else if (urlNotNull.contains("/error", true)) {
+                } else if (url.contains("/error", true)) {
                     viewState.showLoading(false)
                     payUserCase.showError(orderMode)
                 }

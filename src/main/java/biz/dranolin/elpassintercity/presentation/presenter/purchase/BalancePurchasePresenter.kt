@@ -26,7 +26,7 @@ class BalancePurchasePresenter(private val data: BalancePurchaseData, private va
         viewState.showTaxSum(String.format("%.2f ₽", (data.taxSum)/100.0).replace(",", "."))
 
 
-        val getDisp = balanceRepository.getBalance()
+        balanceRepository.getBalance()
                 .subscribe({
                     // Only paySum is compared with the balance here, while the price shown and the
                     // amount paid also include taxSum.
@@ -50,7 +50,7 @@ class BalancePurchasePresenter(private val data: BalancePurchaseData, private va
     fun onPayPressed(){
         viewState.showLoading(true)
         // The amount sent is paySum + taxSum, the same total shown by showPrice.
-        val pay = balancePaymentRepository.payByBalance(TicketPaid.USERBALANCE.toString(), BalancePurchaseRequest(data.orderId, data.paySum + data.taxSum))
+        balancePaymentRepository.payByBalance(TicketPaid.USERBALANCE.toString(), BalancePurchaseRequest(data.orderId, data.paySum + data.taxSum))
                 .subscribe({
                     viewState.showLoading(false)
                     router.navigateTo("SuccessfulPaymentFragment", data.orderId)

@@ -40,7 +40,7 @@ abstract class BaseRouting<T : AppCompatActivity>(protected val activity: T, pri
         override fun applyCommand(command: Command) {
             // The keyboard is hidden before every command so it does not stay over the next
             // screen.
-            hideSoftKeyboard(activity as Activity)
+            hideSoftKeyboard(activity)
             recognizeCommand(command)
         }
     }

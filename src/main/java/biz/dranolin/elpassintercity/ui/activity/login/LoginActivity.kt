@@ -18,9 +18,7 @@ class LoginActivity : SingleFragmentActivity() {
          */
         fun newIntent(context: Context): Intent {
 
-            val intent = Intent(context, LoginActivity::class.java)
-
-            return intent
+            return Intent(context, LoginActivity::class.java)
         }
     }
 

@@ -8,8 +8,7 @@ import biz.dranolin.elpassintercity.ui.fragment.paymenthistory.PaymentHistoryFra
 class PaymentHistoryActivity : SingleFragmentActivity() {
     companion object {
         fun newIntent (context: Context) : Intent {
-            val i = Intent(context, PaymentHistoryActivity::class.java)
-            return i
+            return Intent(context, PaymentHistoryActivity::class.java)
         }
     }
 

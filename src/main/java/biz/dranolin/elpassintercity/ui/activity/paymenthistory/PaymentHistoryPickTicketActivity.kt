@@ -16,8 +16,7 @@ class PaymentHistoryPickTicketActivity : SingleFragmentActivity() {
         private const val EXTRA_ORDER_ID = "biz.dranolin.elpassintercity.ui.activity.paymenthistory.order_id"
 
         fun newIntent (context: Context) : Intent {
-            val i = Intent(context, PaymentHistoryPickTicketActivity::class.java)
-            return i
+            return Intent(context, PaymentHistoryPickTicketActivity::class.java)
         }
         /**
          * Builds on the no-argument overload, so both intents target this activity and differ only

@@ -37,9 +37,7 @@ class PurchaseActivity : SingleFragmentActivity() {
         }
 
         fun newIntent (context: Context, orderId:String) : Intent {
-            val i = Intent(context, PurchaseActivity::class.java).putExtra(EXTRA_ORDER_ID,orderId)
-
-            return i
+            return Intent(context, PurchaseActivity::class.java).putExtra(EXTRA_ORDER_ID,orderId)
         }
 
         fun newIntent (context: Context, data: BalancePurchaseData) : Intent {

@@ -175,7 +175,6 @@ class PassengerInfoFragment : MvpAppCompatDialogFragment(), IPassengerInfo {
             editTextInputDocumentSerial.textDelegate = object : EditTextInputView.TextDelegate {
                 override fun afterTextChanged(s: Editable?) {
                     val n = editTextInputDocumentSerial.editText.text?.toString() ?: ""
-                    val length = editTextInputDocumentSerial.editText.selectionEnd
 
                     // separate the four-digit series from the number
                     if (n.length == 4) {

@@ -164,7 +164,6 @@ class DocumentInputFragment : BaseFragment(), IDocumentInputView {
             editTextInputDocumentSerial.textDelegate = (object : EditTextInputView.TextDelegate {
                 override fun afterTextChanged(s: Editable?) {
                     val text = editTextInputDocumentSerial.editText.text?.toString() ?: ""
-                    val position = editTextInputDocumentSerial.editText.selectionEnd
                     // Separate the passport series from the number with a space
                     if (text.length == 4) {
                         editTextInputDocumentSerial.setText("$text ")

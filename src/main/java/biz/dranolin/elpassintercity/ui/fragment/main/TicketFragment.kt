@@ -479,17 +479,16 @@ class TicketFragment : BaseFragment(), ITicketView {
         // and showTicket posts a scrollTo with this value to put the reader back where they were.
         scrollOffset = layoutTicket.scrollY
         
-        val v = layoutTicket
         // Exact width with unspecified height makes the scroll view measure its full content
         // height, not just the visible viewport, so the bitmap captures the whole ticket.
         val specWidth = View.MeasureSpec.makeMeasureSpec(layoutTicket.width, View.MeasureSpec.EXACTLY)
         val specHeight = View.MeasureSpec.makeMeasureSpec(0 /*any*/, View.MeasureSpec.UNSPECIFIED)
-        v.measure(specWidth, specHeight)
-        v.layout(0, 0, v.measuredWidth, v.measuredHeight)
+        layoutTicket.measure(specWidth, specHeight)
+        layoutTicket.layout(0, 0, layoutTicket.measuredWidth, layoutTicket.measuredHeight)
         
         // ARGB_8888 takes 4 bytes per pixel. A 1080 x 4000 ticket needs 1080 * 4000 * 4 =
         // 17,280,000 bytes, about 17 MB.
-        val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(layoutTicket.width, layoutTicket.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         layoutTicket.draw(canvas)
 

@@ -80,7 +80,6 @@ class SuccessfulPaymentFragment : Fragment(), IHasBackPressLogic {
      */
 
     override fun onBackPressed() {
-        val router = router
         router.backTo("MainActivity")
     }
 
@@ -90,7 +89,6 @@ class SuccessfulPaymentFragment : Fragment(), IHasBackPressLogic {
 
     @OnClick(R.id.bt_purchase_successful_payment_go_to_ticket)
     protected fun onGoToTicketClick() {
-        val router = router
         // replaceScreen swaps this screen for "TicketsFragment", passing 4 as screen data, so back
         // from tickets never lands here.
         router.replaceScreen("TicketsFragment", 4)

@@ -74,7 +74,6 @@ class UnsuccessfulPaymentFragment : Fragment() {
      */
     @OnClick(R.id.tv_purchase_unsuccessful_payment_go_to_main)
     protected fun onGoToMain() {
-        val router = router
         router.backTo("MainActivity")
     }
 }
