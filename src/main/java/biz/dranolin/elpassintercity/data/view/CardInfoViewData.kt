@@ -10,7 +10,7 @@ class CardInfoViewData(
         val validUntil: String,
         val cardHolder: String,
         val qrCode: String,
-        val hideOfDiscount: String
+        val discountActive: String
 ) : Parcelable {
     /**
      * Reads in exactly the order writeToParcel writes. Changing one order without the other puts
@@ -33,7 +33,7 @@ class CardInfoViewData(
         parcel.writeString(validUntil)
         parcel.writeString(cardHolder)
         parcel.writeString(qrCode)
-        parcel.writeString(hideOfDiscount)
+        parcel.writeString(discountActive)
     }
 
     /**

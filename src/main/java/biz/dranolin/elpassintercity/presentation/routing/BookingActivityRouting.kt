@@ -47,15 +47,15 @@ class BookingActivityRouting(activity: BookingActivity, navigatorHolder: Navigat
                         openActivity(newIntent)
                     }
                     "PurchaseActivity" -> {
-                        val webViewKey = command.transitionData as String
-                        openActivity(PurchaseActivity.newIntent(activity, webViewKey))
+                        val orderId = command.transitionData as String
+                        openActivity(PurchaseActivity.newIntent(activity, orderId))
                     }
                     "ListOfPassengersFragment" -> {
                         // A bare String opens the list with no passenger payload and returns
                         // before the list handling below.
                         if (command.transitionData is String) {
-                            val webViewKey = command.transitionData as String
-                            openFragment(ListOfPassengersFragment.newInstance(webViewKey))
+                            val orderId = command.transitionData as String
+                            openFragment(ListOfPassengersFragment.newInstance(orderId))
                             return
                         }
                         // transitionData must otherwise be a List of at least two elements, with a

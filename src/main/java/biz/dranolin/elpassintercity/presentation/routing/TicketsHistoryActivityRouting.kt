@@ -22,10 +22,10 @@ class TicketsHistoryActivityRouting(activity: TicketsHistoryActivity, navigatorH
             is Forward -> {
                 when (command.screenKey) {
                     "TicketsHistoryFragment" -> {
-                        // A missing or non-string user id drops the command without opening
+                        // A missing or non-string card number drops the command without opening
                         // anything.
-                        val userId = command.transitionData as? String
-                        userId?.let { openFragment(TicketsHistoryFragment.newInstance(it)) }
+                        val cardNumber = command.transitionData as? String
+                        cardNumber?.let { openFragment(TicketsHistoryFragment.newInstance(it)) }
                     }
 
                     "TicketFragment" -> {

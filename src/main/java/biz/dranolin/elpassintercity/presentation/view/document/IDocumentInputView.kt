@@ -46,7 +46,7 @@ interface IDocumentInputView : MvpView {
     fun startObservingTextChanges(name: (String) -> Unit, middleName: (String) -> Unit, surname: (String) -> Unit, serial: (String) -> Unit)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showDataDialog(dataToShow: Date?, selectDateListener: (year: Int, month: Int, dayOfMonth: Int) -> Unit)
+    fun showDataDialog(dataToShow: Date?, selectDateListener: (day: Int, month: Int, year: Int) -> Unit)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setDocType(code: Int)

@@ -10,7 +10,7 @@ import java.util.Date
  * least one view received the call.
  */
 class `IDocumentInputView$$State` : MvpViewState<IDocumentInputView>(), IDocumentInputView {
-	override fun showDataDialog(dataToShow: Date?, selectDateListener: (year: Int, month: Int, dayOfMonth: Int) -> Unit) {
+	override fun showDataDialog(dataToShow: Date?, selectDateListener: (day: Int, month: Int, year: Int) -> Unit) {
 		// The command keeps selectDateListener, so a recreated view reopens the date picker wired
 		// to the same callback.
 		val showDataDialogCommand = ShowDataDialogCommand(dataToShow, selectDateListener)
@@ -260,7 +260,7 @@ class `IDocumentInputView$$State` : MvpViewState<IDocumentInputView>(), IDocumen
 
 	inner class ShowDataDialogCommand(
 			val dataToShow: Date?,
-			val selectDateListener: (year: Int, month: Int, dayOfMonth: Int) -> Unit
+			val selectDateListener: (day: Int, month: Int, year: Int) -> Unit
 	): ViewCommand<IDocumentInputView>("showDataDialog", AddToEndSingleStrategy::class.java) {
 		/**
 		 * mvpView is declared nullable but forced with !!, so applying this command to a null view

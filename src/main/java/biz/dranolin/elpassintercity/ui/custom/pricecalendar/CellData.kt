@@ -12,7 +12,7 @@ class CellData(val date: Date,
                val isEmpty: Boolean = false,
                var isAvailable: Boolean = false,
                var isSelected: Boolean = false,
-               val isPassed: Boolean = false,
+               val isUpcoming: Boolean = false,
                val isToday: Boolean = false) {
 
     /**

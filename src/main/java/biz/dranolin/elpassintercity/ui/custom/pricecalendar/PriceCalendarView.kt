@@ -197,7 +197,7 @@ class PriceCalendarView : ConstraintLayout {
             // True for today and every later day.
             val isCurrent = calendar.time >= now
             val isCurrentDay = calendar.time == now
-            cells.add(CellData(date = calendarCurrentDate, isPassed = isCurrent, isToday = isCurrentDay))
+            cells.add(CellData(date = calendarCurrentDate, isUpcoming = isCurrent, isToday = isCurrentDay))
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
 

@@ -337,8 +337,8 @@ class TicketFragment : BaseFragment(), ITicketView {
 
         // Card number null or empty falls back to the payment-means text. An unmatched
         // paymentMeans leaves textPayment with its previous text.
-        val carNumber = ticket.card?.number ?: ""
-        if (carNumber == "") {
+        val cardNumber = ticket.card?.number ?: ""
+        if (cardNumber == "") {
             textPaymentLabel.text = getString(R.string.ticket_payment_type)
             ticket.paymentMeans?.let {
                 if (it == TicketPaid.CASH.value) {

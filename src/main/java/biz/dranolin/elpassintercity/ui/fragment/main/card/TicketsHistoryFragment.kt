@@ -88,7 +88,7 @@ class TicketsHistoryFragment : BaseFragment(), ITicketsView {
         TODO("not implemented")
     }
 
-    override fun showDateTo(dateFrom: Date) {
+    override fun showDateTo(dateTo: Date) {
         TODO("not implemented")
     }
 

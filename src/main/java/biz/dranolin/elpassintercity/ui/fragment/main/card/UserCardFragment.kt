@@ -109,9 +109,9 @@ class UserCardFragment : BaseFragment() {
         textCardIsBlocked.visibility = if (isPaused) TextView.VISIBLE else TextView.GONE
 
         val discountIsEmpty = cardData.amountOfDiscount.isEmpty()
-        // The discount counts as hidden exactly when hideOfDiscount is the string "false"; any
+        // The discount counts as hidden exactly when discountActive is the string "false"; any
         // other value, including "true", leaves it shown.
-        val discountIsHidden = cardData.hideOfDiscount == "false"
+        val discountIsHidden = cardData.discountActive == "false"
         textAmountOfDiscountTx.visibility = if (discountIsEmpty || isPaused || discountIsHidden) TextView.GONE
                                             else TextView.VISIBLE
 
