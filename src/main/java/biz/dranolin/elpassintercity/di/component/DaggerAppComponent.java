@@ -396,7 +396,7 @@ import biz.dranolin.elpassintercity.util.prefs.PushTokenPreferencesService;
 import biz.dranolin.elpassintercity.util.prefs.PushTokenPreferencesService_Factory;
 import biz.dranolin.elpassintercity.util.qr.IQrCodeGenerator;
 import biz.dranolin.elpassintercity.util.qr.QrCodeGenerator_Factory;
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper;
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;

@@ -10,8 +10,8 @@ import biz.dranolin.elpassintercity.util.gson.PaymentHistoryOperationTypeAdapter
 import biz.dranolin.elpassintercity.util.interceptor.DranolinInterceptor
 import biz.dranolin.elpassintercity.util.interceptor.ReauthInterceptor
 import biz.dranolin.elpassintercity.util.prefs.AuthTokenPreferencesService
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper
-import biz.dranolin.elpassintercity.util.retorofit.NetworkErrorMapper
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper
+import biz.dranolin.elpassintercity.util.retrofit.NetworkErrorMapper
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

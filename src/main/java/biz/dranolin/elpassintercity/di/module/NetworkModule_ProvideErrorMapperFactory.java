@@ -1,6 +1,6 @@
 package biz.dranolin.elpassintercity.di.module;
 
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper;
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -18,7 +18,7 @@ import biz.dranolin.elpassintercity.domain.repository.TripRepository
 import biz.dranolin.elpassintercity.domain.repository.UserCardsRepository
 import biz.dranolin.elpassintercity.util.interceptor.DranolinInterceptor
 import biz.dranolin.elpassintercity.util.prefs.AuthTokenPreferencesService
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper
 
 import dagger.Module
 import dagger.Provides

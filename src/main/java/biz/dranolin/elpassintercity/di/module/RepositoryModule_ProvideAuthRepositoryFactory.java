@@ -4,7 +4,7 @@ import biz.dranolin.elpassintercity.domain.network.DranolinAPI;
 import biz.dranolin.elpassintercity.domain.repository.AuthRepository;
 import biz.dranolin.elpassintercity.util.interceptor.DranolinInterceptor;
 import biz.dranolin.elpassintercity.util.prefs.AuthTokenPreferencesService;
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper;
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

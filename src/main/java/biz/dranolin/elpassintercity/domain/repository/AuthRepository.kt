@@ -9,7 +9,7 @@ import biz.dranolin.elpassintercity.domain.network.DranolinAPI
 import biz.dranolin.elpassintercity.extension.getString
 import biz.dranolin.elpassintercity.util.interceptor.DranolinInterceptor
 import biz.dranolin.elpassintercity.util.prefs.AuthTokenPreferencesService
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,7 +5,7 @@ import biz.dranolin.elpassintercity.data.order.TicketRefundRequest
 import biz.dranolin.elpassintercity.data.ticket.TicketFilterData
 import biz.dranolin.elpassintercity.domain.network.DranolinAPI
 import biz.dranolin.elpassintercity.extension.format
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function

@@ -1,7 +1,7 @@
 package biz.dranolin.elpassintercity.domain.repository
 
 import biz.dranolin.elpassintercity.domain.network.DranolinAPI
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -4,7 +4,7 @@ import biz.dranolin.elpassintercity.data.pay.OrderIdRequest
 import biz.dranolin.elpassintercity.data.payment.Commission
 import biz.dranolin.elpassintercity.data.payment.OrderInfoData
 import biz.dranolin.elpassintercity.domain.network.DranolinAPI
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

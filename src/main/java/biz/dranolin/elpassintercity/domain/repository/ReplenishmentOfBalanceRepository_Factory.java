@@ -1,7 +1,7 @@
 package biz.dranolin.elpassintercity.domain.repository;
 
 import biz.dranolin.elpassintercity.domain.network.DranolinAPI;
-import biz.dranolin.elpassintercity.util.retorofit.INetworkErrorMapper;
+import biz.dranolin.elpassintercity.util.retrofit.INetworkErrorMapper;
 
 import dagger.internal.Factory;
 

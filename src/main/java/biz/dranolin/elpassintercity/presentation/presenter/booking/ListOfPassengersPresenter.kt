@@ -6,8 +6,8 @@ import biz.dranolin.elpassintercity.domain.repository.OrderRepository
 import biz.dranolin.elpassintercity.domain.repository.PassengerRepository
 import biz.dranolin.elpassintercity.extension.needToLogout
 import biz.dranolin.elpassintercity.presentation.view.booking.IListOfPassengers
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
-import biz.dranolin.elpassintercity.util.retorofit.NoNetworkError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.NoNetworkError
 
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter

@@ -16,8 +16,8 @@ import biz.dranolin.elpassintercity.domain.repository.OrderRepository
 import biz.dranolin.elpassintercity.extension.getString
 import biz.dranolin.elpassintercity.presentation.view.booking.IOrderDetails
 import biz.dranolin.elpassintercity.util.prefs.AccountEmailPreferencesService
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
-import biz.dranolin.elpassintercity.util.retorofit.NoNetworkError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.NoNetworkError
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import io.reactivex.Observable

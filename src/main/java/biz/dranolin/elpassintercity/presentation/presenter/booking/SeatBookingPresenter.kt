@@ -11,8 +11,8 @@ import biz.dranolin.elpassintercity.domain.repository.PassengerRepository
 import biz.dranolin.elpassintercity.domain.repository.TripRepository
 import biz.dranolin.elpassintercity.presentation.view.booking.ISeatBooking
 import biz.dranolin.elpassintercity.util.analytics.AnalyticsEventsLogger
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
-import biz.dranolin.elpassintercity.util.retorofit.NoNetworkError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.NoNetworkError
 
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter

@@ -9,8 +9,8 @@ import biz.dranolin.elpassintercity.domain.repository.OrderRepository
 import biz.dranolin.elpassintercity.domain.repository.TripRepository
 import biz.dranolin.elpassintercity.presentation.view.booking.ITripInfo
 import biz.dranolin.elpassintercity.util.analytics.AnalyticsEventsLogger
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
-import biz.dranolin.elpassintercity.util.retorofit.NoNetworkError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.NoNetworkError
 
 import com.arellomobile.mvp.MvpPresenter
 

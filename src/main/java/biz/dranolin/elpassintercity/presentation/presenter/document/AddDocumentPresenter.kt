@@ -3,7 +3,7 @@ package biz.dranolin.elpassintercity.presentation.presenter.document
 import biz.dranolin.elpassintercity.data.Passenger
 import biz.dranolin.elpassintercity.domain.repository.IPassengersRepository
 import biz.dranolin.elpassintercity.presentation.view.document.IAddDocumentView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

@@ -5,7 +5,7 @@ import biz.dranolin.elpassintercity.data.pay.PersonifyCardIdRequest
 import biz.dranolin.elpassintercity.domain.repository.IPassengersRepository
 import biz.dranolin.elpassintercity.domain.repository.UserCardsRepository
 import biz.dranolin.elpassintercity.presentation.view.document.IAddDocumentView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

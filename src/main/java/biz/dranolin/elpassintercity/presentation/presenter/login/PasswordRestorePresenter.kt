@@ -4,7 +4,7 @@ import biz.dranolin.elpassintercity.R
 import biz.dranolin.elpassintercity.domain.repository.IAuthRepository
 import biz.dranolin.elpassintercity.extension.getString
 import biz.dranolin.elpassintercity.presentation.view.login.IPasswordRestoreView
-import biz.dranolin.elpassintercity.util.retorofit.NetworkError
+import biz.dranolin.elpassintercity.util.retrofit.NetworkError
 
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter

@@ -9,7 +9,7 @@ import biz.dranolin.elpassintercity.domain.repository.IUserCardsRepository
 import biz.dranolin.elpassintercity.domain.repository.IUserDocumentsRepository
 import biz.dranolin.elpassintercity.extension.concatWithSep
 import biz.dranolin.elpassintercity.presentation.view.main.IDocumentsView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

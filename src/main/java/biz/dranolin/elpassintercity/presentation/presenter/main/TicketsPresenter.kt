@@ -7,7 +7,7 @@ import biz.dranolin.elpassintercity.data.view.BusTicketViewInfo
 import biz.dranolin.elpassintercity.domain.repository.IBusTicketsRepository
 import biz.dranolin.elpassintercity.domain.repository.IDocumentsRepository
 import biz.dranolin.elpassintercity.presentation.view.main.ITicketsView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter

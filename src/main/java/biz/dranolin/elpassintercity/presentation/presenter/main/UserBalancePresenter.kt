@@ -3,7 +3,7 @@ package biz.dranolin.elpassintercity.presentation.presenter.main
 import biz.dranolin.elpassintercity.data.payment.Commission
 import biz.dranolin.elpassintercity.domain.repository.IReplenishmentOfBalanceRepository
 import biz.dranolin.elpassintercity.presentation.view.main.IUserBalanceView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

@@ -3,7 +3,7 @@ package biz.dranolin.elpassintercity.presentation.presenter.order
 import biz.dranolin.elpassintercity.data.order.Order
 import biz.dranolin.elpassintercity.domain.repository.OrderRepository
 import biz.dranolin.elpassintercity.presentation.view.order.IOrdersList
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

@@ -6,7 +6,7 @@ import biz.dranolin.elpassintercity.data.transition.TicketData
 import biz.dranolin.elpassintercity.data.view.BusTicketViewInfo
 import biz.dranolin.elpassintercity.domain.repository.OrderRepository
 import biz.dranolin.elpassintercity.presentation.view.paymenthistory.IPaymentHistoryPickTicketView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

@@ -7,7 +7,7 @@ import biz.dranolin.elpassintercity.data.transition.TicketData
 import biz.dranolin.elpassintercity.data.view.PaymentTicketData
 import biz.dranolin.elpassintercity.domain.repository.IPaymentHistoryRepository
 import biz.dranolin.elpassintercity.presentation.view.paymenthistory.IPaymentHistoryView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter

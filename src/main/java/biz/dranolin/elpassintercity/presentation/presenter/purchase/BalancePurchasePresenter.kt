@@ -6,7 +6,7 @@ import biz.dranolin.elpassintercity.data.transition.BalancePurchaseData
 import biz.dranolin.elpassintercity.domain.repository.IBalancePaymentRepository
 import biz.dranolin.elpassintercity.domain.repository.IBalanceRepository
 import biz.dranolin.elpassintercity.presentation.view.purchase.IBalancePurchaseView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

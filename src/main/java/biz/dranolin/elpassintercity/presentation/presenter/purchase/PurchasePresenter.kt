@@ -10,7 +10,7 @@ import biz.dranolin.elpassintercity.data.Error
 import biz.dranolin.elpassintercity.domain.repository.OrderRepository
 import biz.dranolin.elpassintercity.presentation.view.purchase.IPurchase
 import biz.dranolin.elpassintercity.util.analytics.AnalyticsEventsLogger
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

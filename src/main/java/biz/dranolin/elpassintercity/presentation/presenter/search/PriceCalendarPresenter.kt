@@ -4,7 +4,7 @@ import biz.dranolin.elpassintercity.data.Error
 import biz.dranolin.elpassintercity.data.transition.PriceCalendarData
 import biz.dranolin.elpassintercity.domain.repository.SearchRepository
 import biz.dranolin.elpassintercity.presentation.view.search.IPriceCalendar
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

@@ -6,7 +6,7 @@ import biz.dranolin.elpassintercity.domain.repository.SearchRepository
 import biz.dranolin.elpassintercity.extension.getString
 import biz.dranolin.elpassintercity.extension.ternary
 import biz.dranolin.elpassintercity.presentation.view.search.ISelectStation
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
 
 import com.arellomobile.mvp.MvpPresenter
 

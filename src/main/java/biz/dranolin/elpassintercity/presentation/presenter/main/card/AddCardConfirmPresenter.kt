@@ -2,8 +2,8 @@ package biz.dranolin.elpassintercity.presentation.presenter.main.card
 
 import biz.dranolin.elpassintercity.domain.repository.ICardOperationRepository
 import biz.dranolin.elpassintercity.presentation.view.main.card.IAddCardConfirmView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
-import biz.dranolin.elpassintercity.util.retorofit.NetworkError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.NetworkError
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import ru.terrakok.cicerone.Router

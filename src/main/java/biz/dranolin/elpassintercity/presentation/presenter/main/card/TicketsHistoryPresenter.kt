@@ -4,8 +4,8 @@ import biz.dranolin.elpassintercity.data.transition.TicketData
 import biz.dranolin.elpassintercity.data.view.BusTicketViewInfo
 import biz.dranolin.elpassintercity.domain.repository.ITicketsHistoryRepository
 import biz.dranolin.elpassintercity.presentation.view.main.ITicketsView
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
-import biz.dranolin.elpassintercity.util.retorofit.NetworkError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.NetworkError
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import ru.terrakok.cicerone.Router

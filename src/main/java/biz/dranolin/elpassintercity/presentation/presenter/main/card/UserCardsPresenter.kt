@@ -7,8 +7,8 @@ import biz.dranolin.elpassintercity.domain.repository.ICardOperationRepository
 import biz.dranolin.elpassintercity.domain.repository.IUserCardsRepository
 import biz.dranolin.elpassintercity.extension.format
 import biz.dranolin.elpassintercity.presentation.view.main.card.IUserCardsFragment
-import biz.dranolin.elpassintercity.util.retorofit.AuthError
-import biz.dranolin.elpassintercity.util.retorofit.NetworkError
+import biz.dranolin.elpassintercity.util.retrofit.AuthError
+import biz.dranolin.elpassintercity.util.retrofit.NetworkError
 
 import com.arellomobile.mvp.MvpPresenter
 

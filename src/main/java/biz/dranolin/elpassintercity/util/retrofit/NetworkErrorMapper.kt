@@ -1,4 +1,4 @@
-package biz.dranolin.elpassintercity.util.retorofit
+package biz.dranolin.elpassintercity.util.retrofit
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -1,4 +1,4 @@
-package biz.dranolin.elpassintercity.util.retorofit
+package biz.dranolin.elpassintercity.util.retrofit
 
 import okhttp3.ResponseBody
 

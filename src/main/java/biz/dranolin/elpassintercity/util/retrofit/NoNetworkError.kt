@@ -1,4 +1,4 @@
-package biz.dranolin.elpassintercity.util.retorofit
+package biz.dranolin.elpassintercity.util.retrofit
 
 /**
  * Also produced for socket timeouts and unknown hosts, whether thrown directly or as the cause.

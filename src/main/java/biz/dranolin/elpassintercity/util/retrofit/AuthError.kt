@@ -1,4 +1,4 @@
-package biz.dranolin.elpassintercity.util.retorofit
+package biz.dranolin.elpassintercity.util.retrofit
 
 /**
  * The mapper returns this for HTTP 401 and 403 responses.
