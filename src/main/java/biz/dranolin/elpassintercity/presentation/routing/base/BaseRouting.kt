@@ -176,12 +176,12 @@ abstract class BaseRouting<T : AppCompatActivity>(protected val activity: T, pri
     }
 
     protected fun openAppOrMarketplace(packageName: String) {
-        fun isAppInstalled(uri: String): Boolean {
+        fun isAppInstalled(appPackage: String): Boolean {
             val pm = activity.packageManager
             try {
                 // Throws NameNotFoundException for an absent package, which is read as not
                 // installed.
-                pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES)
+                pm.getPackageInfo(appPackage, PackageManager.GET_ACTIVITIES)
                 return true
             } catch (e: PackageManager.NameNotFoundException) {
             }

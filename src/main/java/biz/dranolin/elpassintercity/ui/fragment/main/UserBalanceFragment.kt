@@ -37,7 +37,7 @@ class UserBalanceFragment : BaseFragment(), IUserBalanceView {
     lateinit var logService: LogService
 
     private lateinit var unbinder: Unbinder
-    private var trackEditObserver: Disposable? = null
+    private var trackEditDisposable: Disposable? = null
 
     @BindView(R.id.buttonHistory)
     protected lateinit var buttonHistory: Button
@@ -110,19 +110,19 @@ class UserBalanceFragment : BaseFragment(), IUserBalanceView {
         // Return early while a subscription exists and is not yet disposed, so a second onResume
         // does not start a second 500 ms ticker. onPause disposes it, so the next onResume builds
         // a new one.
-        if (this.trackEditObserver != null && (trackEditObserver == null || trackEditObserver!!.isDisposed == false)) {
+        if (this.trackEditDisposable != null && (trackEditDisposable == null || trackEditDisposable!!.isDisposed == false)) {
             return
         }
 
         // Re-checks the entered amount every 500 ms on the main thread while the fragment is resumed
-        this.trackEditObserver = Observable.create<Long> { source ->
+        this.trackEditDisposable = Observable.create<Long> { source ->
             var disposable = AndroidSchedulers.mainThread().schedulePeriodicallyDirect(
                     {
                         // The emitted value is ignored; only the tick matters. The initial delay
                         // of 0 runs one check as soon as the fragment resumes.
                         source.onNext(1)
                     }, 0, 500, TimeUnit.MILLISECONDS);
-            // Ties the periodic task to the emitter, so disposing trackEditObserver also cancels
+            // Ties the periodic task to the emitter, so disposing trackEditDisposable also cancels
             // the main-thread schedule. Without this the task would keep firing after onPause.
             source.setDisposable(disposable)
         }.subscribe {
@@ -132,7 +132,7 @@ class UserBalanceFragment : BaseFragment(), IUserBalanceView {
 
     override fun onPause() {
         // Dispose before super.onPause so no check runs while the fragment is paused.
-        trackEditObserver?.dispose()
+        trackEditDisposable?.dispose()
         super.onPause()
     }
 

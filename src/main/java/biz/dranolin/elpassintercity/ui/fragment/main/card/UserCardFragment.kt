@@ -173,16 +173,16 @@ class UserCardFragment : BaseFragment() {
 
     private fun showBigQRcode(id : String, number : String){
         try {
-            val fm = BigCardFragment.newInstance(id, number)
-            fm.show(fragmentManager, BIG_CARD_FRAGMENT_TAG)
+            val bigCardDialog = BigCardFragment.newInstance(id, number)
+            bigCardDialog.show(fragmentManager, BIG_CARD_FRAGMENT_TAG)
         }catch (e : Exception){}
         //don't let this shit crash programme :)
     }
 
     private fun tryToShowCardImage(view: ImageView, image: Int, imageName: String) {
         try {
-            var blocked: Bitmap? = BitmapFactory.decodeResource(resources, image)
-            view.setImageBitmap(blocked)
+            val bitmap: Bitmap? = BitmapFactory.decodeResource(resources, image)
+            view.setImageBitmap(bitmap)
             view.visibility = ImageView.VISIBLE
         } catch (e: Throwable) {
             // Throwable is caught so that an OutOfMemoryError while decoding the drawable is only
