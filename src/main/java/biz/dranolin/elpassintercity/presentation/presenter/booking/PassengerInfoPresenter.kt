@@ -26,6 +26,9 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
 
   private val disposables = CompositeDisposable()
 
+  // Shows why a list could not be loaded, so a failed load never reaches the global error handler.
+  private val showLoadError = Consumer<Throwable> { e -> viewState.showError(e.message ?: "") }
+
   fun loadPassenger(position: Int) {
     val currentPassenger = passengerRepository.getLocalPassenger(position)
     currentPassenger?.let {
@@ -66,9 +69,7 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
           },
           selected = passenger?.citizenship
         )
-      }, Consumer<Throwable> { e ->
-        viewState.showError(e.message ?: "")
-      })
+      }, showLoadError)
   }
 
   fun showGender() {
@@ -101,9 +102,7 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
             },
             selected = selected
           )
-        }, Consumer<Throwable> { e ->
-          viewState.showError(e.message ?: "")
-        })
+        }, showLoadError)
     }
   }
 
@@ -255,9 +254,7 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
           passport?.let { doc ->
             setDocumentType(doc)
           }
-        }, Consumer<Throwable> { e ->
-          viewState.showError(e.message ?: "")
-        }))
+        }, showLoadError))
     }
 
     //Устанавливаем тип гражданства
@@ -270,9 +267,7 @@ class PassengerInfoPresenter(private val passengerRepository: PassengerRepositor
         russian?.let {
           setCitizenship(it.name)
         }
-      }, Consumer<Throwable> { e ->
-        viewState.showError(e.message ?: "")
-      }))
+      }, showLoadError))
   }
 
   override fun onDestroy() {

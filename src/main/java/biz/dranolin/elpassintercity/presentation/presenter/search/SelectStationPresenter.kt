@@ -67,13 +67,7 @@ class SelectStationPresenter(
                 .subscribe({
                     viewState.showStations(it)
                     viewState.showLoading(false)
-                }) {
-                    viewState.showLoading(false)
-                    when(it) {
-                        is AuthError -> router.navigateTo("Logout")
-                        else -> router.showSystemMessage(it.message)
-                    }
-                }
+                }, this::showError)
     }
 
     private fun showError(error: Throwable) {

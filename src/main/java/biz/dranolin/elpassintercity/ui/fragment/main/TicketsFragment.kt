@@ -225,13 +225,6 @@ class TicketsFragment : BaseFragment(), ITicketsView {
 
     override fun hideFilter() {
         hider.visibility = View.GONE
-        animationHide.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(animation: Animation?) {}
-            override fun onAnimationRepeat(animation: Animation?) {}
-            override fun onAnimationEnd(animation: Animation?) {
-                viewFilter.visibility = View.GONE
-            }
-        })
         viewFilter.startAnimation(animationHide)
     }
 
@@ -468,6 +461,14 @@ class TicketsFragment : BaseFragment(), ITicketsView {
     private fun bindAnimations() {
         animationShow = AnimationUtils.loadAnimation(context, R.anim.popup_show_right)
         animationHide = AnimationUtils.loadAnimation(context, R.anim.popup_hide_right)
+        // The filter is gone only once the hide animation has played.
+        animationHide.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                viewFilter.visibility = View.GONE
+            }
+        })
     }
 
     /**
