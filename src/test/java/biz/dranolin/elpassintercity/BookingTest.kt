@@ -12,6 +12,10 @@ import biz.dranolin.elpassintercity.ui.activity.purchase.PurchaseActivity
 import biz.dranolin.elpassintercity.ui.activity.search.SearchActivity
 import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -151,6 +155,13 @@ class BookingTest {
         host.tap(R.id.buttonBaggageIncrease)
         assertEquals("1", host.text(R.id.textBaggage))
         assertEquals(listOf(1, 29000), lastOrder().let { listOf(it.getInt("baggageCount"), it.getInt("totalAmount")) })
+        // Another device of the user adds a bag meanwhile: back in the app, the review counts from it.
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(TestServer.url + "v1/orders/" + lastOrder().getString("orderId")))
+                .header("Authorization", "Bearer " + TestServer.tokens().first).header("Content-Type", "application/json")
+                .method("PATCH", HttpRequest.BodyPublishers.ofString("{\"baggageCount\":2}")).build(), HttpResponse.BodyHandlers.ofString())
+        host.leaveAndReturn()
+        host.tap(R.id.buttonBaggageDecrease)
+        assertEquals(1, lastOrder().getInt("baggageCount"))
         host.toolbarBack()
         assertEquals(listOf("TripSearchingFragment"), host.fragments())
         assertEquals("cancelled", lastOrder().getString("status"))
@@ -195,6 +206,19 @@ class BookingTest {
         assertTrue(latestDialog()!!.texts()[1].endsWith("Номер документа должен быть 9 символов"))
         assertEquals(listOf("ListOfPassengersFragment"), host.fragments())
         assertFalse(lastOrder().getJSONArray("tickets").getJSONObject(0).has("document"))
+    }
+
+    @Test
+    fun backFromPassengersEditedFromTheReviewKeepsTheOrderAfterTheProcessIsRestored() {
+        val (host, orderId) = reviewedOrder()
+        (host.view(R.id.recyclerViewPassengers) as RecyclerView).findViewHolderForAdapterPosition(0)!!
+                .itemView.findViewById<View>(R.id.edit_passenger).performClick()
+        host.settle()
+        assertEquals("ListOfPassengersFragment", host.fragments().last())
+        host.restoreAfterProcessDeath()
+        host.toolbarBack()
+        assertEquals("OrderDetailsFragment", host.fragments().last())
+        assertEquals("booked", JSONObject(serverGet("v1/orders/$orderId")).getString("status"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.support.v4.app.FragmentActivity
 import android.webkit.WebView
@@ -122,6 +123,24 @@ class Host {
             url = if (client.shouldOverrideUrlLoading(webView, location)) shadowOf(webView).lastLoadedUrl else location
         }
         client.onPageFinished(webView, url)
+        return settle()
+    }
+
+    /** The user leaves the app for a while and comes back to the top activity. */
+    fun leaveAndReturn(): Activity {
+        stack.last().pause().stop().restart().resume()
+        return settle()
+    }
+
+    /**
+     * Android ends the app's process while the user is away, and the user comes back: the top
+     * activity and its fragments are made anew from the state they saved.
+     */
+    fun restoreAfterProcessDeath(): Activity {
+        val old = stack.removeAt(stack.size - 1)
+        val state = Bundle()
+        old.pause().saveInstanceState(state).stop().destroy()
+        stack.add(Robolectric.buildActivity(old.get().javaClass, old.get().intent).setup(state))
         return settle()
     }
 

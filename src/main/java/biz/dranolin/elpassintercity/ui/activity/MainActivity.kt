@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import android.support.v4.content.LocalBroadcastManager
 import android.support.v7.app.AlertDialog
 import android.view.View
 import android.widget.TextView
@@ -100,8 +101,8 @@ class MainActivity : SingleFragmentActivity(), IMainView {
             }
         }
 
-        registerReceiver(receiver, IntentFilter(SUBSCRIBE_TOKEN))
-        registerReceiver(logoutReceiver, IntentFilter(LOGOUT))
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, IntentFilter(SUBSCRIBE_TOKEN))
+        LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, IntentFilter(LOGOUT))
     }
 
     override fun onResume() {
@@ -110,8 +111,8 @@ class MainActivity : SingleFragmentActivity(), IMainView {
     }
 
     override fun onDestroy() {
-        unregisterReceiver(receiver)
-        unregisterReceiver(logoutReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(logoutReceiver)
         super.onDestroy()
     }
 

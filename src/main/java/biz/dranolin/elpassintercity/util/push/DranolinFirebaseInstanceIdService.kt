@@ -2,6 +2,7 @@ package biz.dranolin.elpassintercity.util.push
 
 import android.content.Context
 import android.content.Intent
+import android.support.v4.content.LocalBroadcastManager
 
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.FirebaseInstanceIdService
@@ -21,7 +22,7 @@ class DranolinFirebaseInstanceIdService : FirebaseInstanceIdService() {
 
     private fun sendRegistrationToServer(token: String?) {
         token?.let {
-            sendBroadcast(Intent(SUBSCRIBE_TOKEN).apply {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(SUBSCRIBE_TOKEN).apply {
                 putExtra("token", it)
             })
         }

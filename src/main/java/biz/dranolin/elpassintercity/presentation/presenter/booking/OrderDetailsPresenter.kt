@@ -93,7 +93,9 @@ class OrderDetailsPresenter(
                                 } else
                                     viewState.showBaggage(false)
 
-                                // This bounds the baggage counter in updateBaggageNumber.
+                                // The counter starts from the order's baggage, and the
+                                // passengers bound it in updateBaggageNumber.
+                                baggageNumber = order.baggageCount
                                 passengersNumber = order.passengersNumber
                                 viewState.showPassengers(preparePassengers(order.tickets))
                                 viewState.showLoading(false)

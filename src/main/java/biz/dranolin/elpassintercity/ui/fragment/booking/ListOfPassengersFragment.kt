@@ -103,8 +103,8 @@ class ListOfPassengersFragment : MvpAppCompatDialogFragment(), IHasBackPressLogi
         // an uninitialized lateinit.
         DranolinApplication.INSTANCE.appComponent.inject(this)
         super.onCreate(savedInstanceState)
-        // isPostEditMode and editMode are kept in fields, not in arguments. Retaining the instance
-        // lets them survive configuration changes.
+        // editMode is kept in a field, not in arguments. Retaining the instance lets it survive
+        // configuration changes.
         retainInstance = true
     }
 
@@ -273,8 +273,11 @@ class ListOfPassengersFragment : MvpAppCompatDialogFragment(), IHasBackPressLogi
         dialogItemsDocumentTypes.visibility = View.VISIBLE
     }
 
-    // True when opened to edit passengers that were already added
-    private var isPostEditMode = false
+    // True when opened to edit passengers that were already added. Kept in the arguments, so a
+    // fragment restored after process death keeps it.
+    private var isPostEditMode: Boolean
+        get() = arguments?.getBoolean(ARG_POST_EDIT) ?: false
+        set(value) = arguments!!.putBoolean(ARG_POST_EDIT, value)
 
     @OnClick(R.id.buyTicket2)
     protected fun onGoToOrderClick() {
@@ -316,6 +319,7 @@ class ListOfPassengersFragment : MvpAppCompatDialogFragment(), IHasBackPressLogi
     companion object {
         private const val ARG_ORDER_ID = "biz.dranolin.elpassintercity.ui.fragment.booking.order_id"
         private const val ARG_PASSENGER = "biz.dranolin.elpassintercity.ui.fragment.booking.passenger"
+        private const val ARG_POST_EDIT = "biz.dranolin.elpassintercity.ui.fragment.booking.post_edit"
 
         fun newInstance(orderId: String): Fragment {
             val args = Bundle().apply {
@@ -333,8 +337,7 @@ class ListOfPassengersFragment : MvpAppCompatDialogFragment(), IHasBackPressLogi
             }
             val fragment = ListOfPassengersFragment()
             fragment.arguments = args
-            // Post-edit mode is set on the instance, not in arguments, so only the retained
-            // instance keeps it.
+            // Post-edit mode goes into the arguments set just above.
             fragment.isPostEditMode = true
             return fragment
         }
