@@ -12,10 +12,6 @@ import biz.dranolin.elpassintercity.ui.activity.purchase.PurchaseActivity
 import biz.dranolin.elpassintercity.ui.activity.search.SearchActivity
 import biz.dranolin.elpassintercity.ui.custom.textinput.EditTextInputView
 
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -156,9 +152,7 @@ class BookingTest {
         assertEquals("1", host.text(R.id.textBaggage))
         assertEquals(listOf(1, 29000), lastOrder().let { listOf(it.getInt("baggageCount"), it.getInt("totalAmount")) })
         // Another device of the user adds a bag meanwhile: back in the app, the review counts from it.
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(TestServer.url + "v1/orders/" + lastOrder().getString("orderId")))
-                .header("Authorization", "Bearer " + TestServer.tokens().first).header("Content-Type", "application/json")
-                .method("PATCH", HttpRequest.BodyPublishers.ofString("{\"baggageCount\":2}")).build(), HttpResponse.BodyHandlers.ofString())
+        TestServer.send("PATCH", "v1/orders/" + lastOrder().getString("orderId"), JSONObject().put("baggageCount", 2), TestServer.tokens().first)
         host.leaveAndReturn()
         host.tap(R.id.buttonBaggageDecrease)
         assertEquals(1, lastOrder().getInt("baggageCount"))

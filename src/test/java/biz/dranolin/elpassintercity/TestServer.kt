@@ -5,7 +5,11 @@ import android.content.Context
 import com.sun.net.httpserver.HttpServer
 
 import java.io.File
+import java.net.URI
 import java.net.URL
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
@@ -41,14 +45,10 @@ object TestServer {
             .apply { setRequestProperty("Authorization", "Bearer $access") }.inputStream.reader().readText()
 
     /** A call with a JSON body, as another device of the user would send it: the answer's body. */
-    fun send(method: String, path: String, body: Any, access: String): String = (URL(url + path).openConnection()
-            as java.net.HttpURLConnection).apply {
-        requestMethod = method
-        doOutput = true
-        setRequestProperty("Authorization", "Bearer $access")
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(body.toString().toByteArray()) }
-    }.inputStream.reader().readText()
+    fun send(method: String, path: String, body: Any, access: String): String = HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI(url + path)).method(method, HttpRequest.BodyPublishers.ofString(body.toString()))
+                    .header("Authorization", "Bearer $access").header("Content-Type", "application/json").build(),
+            HttpResponse.BodyHandlers.ofString()).also { check(it.statusCode() < 400) { it.body() } }.body()
 
     /** The app's "auth" file, where a login keeps its session. */
     fun auth() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
